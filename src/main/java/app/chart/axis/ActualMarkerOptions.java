@@ -1,0 +1,27 @@
+package app.chart.axis;
+
+import java.util.Objects;
+import app.scheduler.Table;
+import resources.StringIds;
+import specs.CylinderSpec;
+
+/**
+ * Options for an actual marker.
+ */
+public class ActualMarkerOptions extends Table {
+	/**
+	 * Create the axis actual marker options.
+	 * 
+	 * @param spec the spec the options belong to
+	 */
+	public ActualMarkerOptions(CylinderSpec spec) {
+		super();
+		// Only checked for null; the table holds the actual row plus the three shared rows.
+		Objects.requireNonNull(spec);
+
+		this.addRow("actual", StringIds.idActual, -1);
+		this.addRow("hidden", StringIds.idHidden, -1);
+		this.addRow("background", StringIds.idBackground, -1);
+		this.addRow("statistics", StringIds.idStatistics, -1);
+	}
+}

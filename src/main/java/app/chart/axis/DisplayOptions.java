@@ -1,0 +1,27 @@
+package app.chart.axis;
+
+import java.util.Objects;
+import app.scheduler.Table;
+import axes.AxisDisplay;
+import resources.StringIds;
+
+/**
+ * Axis display options.
+ */
+public class DisplayOptions extends Table {
+
+	/**
+	 * Display options.
+	 * 
+	 * @param shapes the display the options belong to
+	 */
+	public DisplayOptions(AxisDisplay shapes) {
+		// The argument is only null-checked and never read again, so the table always holds
+		// exactly these three rows.
+		Objects.requireNonNull(shapes);
+
+		this.addRow("hidden", StringIds.idHidden, -1);
+		this.addRow("background", StringIds.idBackground, -1);
+		this.addRow("statistics", StringIds.idStatistics, -1);
+	}
+}

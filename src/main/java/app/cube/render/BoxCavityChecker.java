@@ -1,0 +1,27 @@
+package app.cube.render;
+
+import app.scheduler.ZoomProfile;
+
+import pool.Allocator;
+
+import solids.BoxSolid;
+
+/**
+ * Box solids use the first check.
+ */
+public class BoxCavityChecker extends CavityChecker {
+	public BoxCavityChecker(ZoomProfile spec,BoxSolid geo,
+	                        CubeGeometry settings,
+	                        SixFaceBounds brds,
+	                        CubieModelBuilder grid,
+	                        Allocator alloc)
+	{	super(spec,geo,settings,brds,grid,alloc);
+	}
+	
+	@Override
+	public boolean evaluate(Allocator alloc) {
+		// Delegates to the first check.
+		return checkFirst(alloc);
+	}
+	
+}

@@ -1,0 +1,18 @@
+package app.cube.render;
+
+import solids.TubeSolid;
+
+import app.puzzle.PaintingThemes;
+
+import java.util.Random;
+
+/**
+ * Builds the six faces from the "CENTER" source.
+ */
+public class CenterPattern extends PatternBase {
+	public CenterPattern(TubeSolid geo,Random uniRand)
+	{	super(PaintingThemes.themeNames);
+		buildFaces(geo,"CENTER",uniRand);
+	}
+
+} // end of class.

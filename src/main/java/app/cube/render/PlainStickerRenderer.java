@@ -1,0 +1,23 @@
+package app.cube.render;
+
+import atlas.AlphabetAtlas;
+import atlas.PaintingAtlas;
+import app.cube.model.ColorPalette;
+import app.cube.model.StickerStore;
+import app.memory.Allocator;
+import app.scheduler.ZoomProfile;
+import app.shape.Trajectory;
+
+import java.util.HashMap;
+
+public class PlainStickerRenderer extends StickerRendererBase {
+    public PlainStickerRenderer(ZoomProfile nc, ColorPalette palette, StickerStore store, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator alloc) {
+        // Plain stickers use full primary size with thin secondary and tertiary sizes.
+        super(nc, palette, store, 1.0, 0.005, 0.01, paintingAtlas, alphabetAtlas, alloc);
+    }
+
+    @Override
+    protected void addFace(Trajectory trajectory, String name, HashMap faceSlots, boolean other) {
+        addLabeledFace(trajectory, name, faceSlots, other);
+    }
+}

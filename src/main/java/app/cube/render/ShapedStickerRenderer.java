@@ -1,0 +1,23 @@
+package app.cube.render;
+
+import atlas.AlphabetAtlas;
+import atlas.PaintingAtlas;
+import app.cube.model.ShapePalette;
+import app.cube.model.ShapeStore;
+import app.memory.Allocator;
+import app.scheduler.ZoomProfile;
+import app.shape.Trajectory;
+
+import java.util.HashMap;
+
+public class ShapedStickerRenderer extends StickerRendererBase {
+    public ShapedStickerRenderer(ZoomProfile nc, ShapePalette palette, ShapeStore store, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator alloc) {
+        // Same proportions as the other renderers; only the face building differs.
+        super(nc, palette, store, 1.0, 0.005, 0.01, paintingAtlas, alphabetAtlas, alloc);
+    }
+
+    @Override
+    protected void addFace(Trajectory trajectory, String name, HashMap faceSlots, boolean other) {
+        addShapedFace(trajectory, name, faceSlots, other);
+    }
+}

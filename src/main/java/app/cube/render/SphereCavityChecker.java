@@ -1,0 +1,27 @@
+package app.cube.render;
+
+import app.scheduler.ZoomProfile;
+
+import pool.Allocator;
+
+import solids.SphereSolid;
+
+/**
+ * Sphere solids use the second check.
+ */
+public class SphereCavityChecker extends CavityChecker {
+	public SphereCavityChecker(ZoomProfile spec,SphereSolid geo,
+	                        CubeGeometry settings,
+	                        SixFaceBounds brds,
+	                        CubieModelBuilder grid,
+	                        Allocator alloc)
+	{	super(spec,geo,settings,brds,grid,alloc);
+	}
+	
+	@Override
+	public boolean evaluate(Allocator alloc) {
+		// Delegates to the second check, like the tube variant.
+		return checkSecond(alloc);
+	}
+	
+}

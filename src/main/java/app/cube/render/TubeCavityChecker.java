@@ -1,0 +1,27 @@
+package app.cube.render;
+
+import app.scheduler.ZoomProfile;
+
+import pool.Allocator;
+
+import solids.TubeSolid;
+
+/**
+ * Tube solids use the second check, like the sphere variant.
+ */
+public class TubeCavityChecker extends CavityChecker {
+	public TubeCavityChecker(ZoomProfile spec,TubeSolid geo,
+	                        CubeGeometry settings,
+	                        SixFaceBounds brds,
+	                        CubieModelBuilder grid,
+	                        Allocator alloc)
+	{	super(spec,geo,settings,brds,grid,alloc);
+	}
+	
+	@Override
+	public boolean evaluate(Allocator alloc) {
+		// Delegates to the second check.
+		return checkSecond(alloc);
+	}
+	
+}

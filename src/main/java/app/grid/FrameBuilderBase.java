@@ -1,0 +1,50 @@
+package app.grid;
+
+import app.alloc.Allocator;
+import app.axis.profile.StepActualProfile;
+import app.config.SeriesConfig;
+import app.scheduler.ZoomProfile;
+import app.source.SeriesSource;
+import app.spec.CylinderSpec;
+import geometry.mesh.CylinderMeshBase;
+import mesh.SupportPoint;
+import render.molecule.SeriesRendererBase;
+
+/*******************************************************************************************************************************
+
+	FRAME BUILDER BASE 
+
+*******************************************************************************************************************************/
+
+public abstract class FrameBuilderBase extends MeshStructureBase {
+
+    /**
+     * Scratch frames left for subclasses; this base never writes them.
+     */
+    protected final SupportPoint frameT = new SupportPoint();
+    protected final SupportPoint frameU = new SupportPoint();
+    protected final SupportPoint frameV = new SupportPoint();
+
+
+/*******************************************************************************************************************************
+
+	CONSTRUCTOR
+
+*******************************************************************************************************************************/
+
+    protected FrameBuilderBase(
+        final ZoomProfile 				spins,
+        final CylinderSpec 				axisSpec,
+        final StepActualProfile 		axisProfile,
+        final SeriesConfig 				setup,
+        final SeriesSource 				clipSource,
+        final CylinderMeshBase 			mesh,
+        final SeriesRendererBase 		renderer,
+        final Allocator 				calloc) {
+
+        // Forwards everything to MeshStructureBase; no patches are built and finish() is not
+        // called here.
+        super(spins, axisSpec, axisProfile, setup, clipSource, mesh, renderer, calloc);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.grid;
+
+import app.axis.profile.AxisHiddenProfile;
+import app.grid.face.FaceSourceB;
+import app.grid.scratch.ScratchVectorZ;
+import app.grid.vertex.VertexSourceB;
+import app.scheduler.ZoomProfile;
+import app.spec.BlockSpec;
+import geometry.mesh.BlockMeshB;
+import render.molecule.CellListB;
+import util.alloc.Allocator;
+
+/**
+ * Builder that adds nothing of its own; all cell construction happens in HollowGridBuilder,
+ * configured here with the "B"-family face, vertex, mesh, scratch and cell types.
+ */
+public class OpenCellBuilder
+    extends HollowGridBuilder {
+  public OpenCellBuilder(
+      ZoomProfile settings, BlockSpec spec, AxisHiddenProfile axis, FaceSourceB faces,
+      VertexSourceB vertices, BlockMeshB solver, ScratchVectorZ scratch, CellListB cells,
+      Allocator alloc) {
+    // Passes false for the second HollowGridBuilder argument, like ClosedCellBuilder, so the type
+    // names alone do not change that setting.
+    super(settings, false, spec, axis, faces, vertices, solver, scratch, cells, alloc);
+  }
+}

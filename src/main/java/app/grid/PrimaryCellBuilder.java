@@ -1,0 +1,26 @@
+package app.grid;
+
+import app.axis.profile.PolusAxisProfile;
+import app.mapping.PrimaryMapping;
+import app.scheduler.ZoomProfile;
+import app.settings.PrimarySettings;
+import app.source.PrimarySource;
+import app.spec.FrameSpec;
+import geometry.mesh.RadialLayout;
+import render.molecule.ShortBondRenderer;
+import util.alloc.Allocator;
+
+/**
+ * Adds no behaviour of its own. It only fixes the concrete collaborator types passed to
+ * FrameMeshBuilder.
+ */
+public class PrimaryCellBuilder extends FrameMeshBuilder {
+
+    public PrimaryCellBuilder(ZoomProfile zoomProfile, FrameSpec spec, PolusAxisProfile axisProfile,
+                              PrimaryMapping mapping, PrimarySource source,
+                              RadialLayout layout, PrimarySettings cellSettings,
+                              ShortBondRenderer renderer, Allocator allocator) {
+
+        super(zoomProfile, spec, axisProfile, mapping, source, layout, cellSettings, renderer, allocator);
+    }
+}

@@ -1,0 +1,26 @@
+package app.grid;
+
+import app.axis.profile.AxisDualProfile;
+import app.mapping.SecondaryMapping;
+import app.scheduler.ZoomProfile;
+import app.settings.SecondarySettings;
+import app.source.SecondarySource;
+import app.spec.ShellSpec;
+import geometry.mesh.StackedLayout;
+import render.molecule.PlainRendererA;
+import util.alloc.Allocator;
+
+/**
+ * Adds no behaviour of its own. It only fixes the concrete collaborator types passed to
+ * SurfaceGridBuilder.
+ */
+public class SecondaryCellBuilder extends SurfaceGridBuilder {
+
+    public SecondaryCellBuilder(ZoomProfile zoomProfile, ShellSpec spec, AxisDualProfile axisProfile, SecondaryMapping mapping,
+                                SecondarySource source, StackedLayout layout,
+                                SecondarySettings cellSettings, PlainRendererA renderer, Allocator allocator) {
+
+        super(zoomProfile, spec, axisProfile, mapping, source, layout, cellSettings, renderer, allocator);
+
+    }
+}

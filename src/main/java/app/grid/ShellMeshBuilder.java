@@ -1,0 +1,34 @@
+package app.grid;
+
+import alloc.Allocator;
+import app.axis.profile.StepAxisProfile;
+import app.scheduler.ZoomProfile;
+import config.ShellMeshConfig;
+import driver.ShellMeshDriver;
+import mesh.Constraint;
+import policy.ShellMeshPolicy;
+
+/**
+ * Declares the same cap fields as the other builders, but this constructor only passes its
+ * arguments to the base class and builds no cells itself.
+ */
+public abstract class ShellMeshBuilder extends MeshStructureBase {
+	protected final Constraint endCapA = new Constraint();
+	protected final Constraint endCapB = new Constraint();
+	
+	protected final Constraint faceCapA = new Constraint();
+	protected final Constraint faceCapB = new Constraint();
+	
+	protected ShellMeshBuilder(
+			ZoomProfile settings,
+			ShellMeshConfig config,
+			StepAxisProfile templates,
+			ShellMeshPolicy policy,
+			ShellMeshDriver driver,
+			geometry.mesh.SpiralMeshBase vertexSource,
+			render.molecule.BallStickRendererBase probe,
+			Allocator allocator) {
+		// No cells are added here, and finish is not called.
+		super(settings, config, templates, policy, driver, vertexSource, probe, allocator);
+	}
+}

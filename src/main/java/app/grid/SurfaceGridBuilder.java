@@ -1,0 +1,136 @@
+package app.grid;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import alloc.Allocator;
+import app.scheduler.ZoomProfile;
+import app.shape.PointList;
+import app.shape.Trajectory;
+import config.SurfaceGridConfig;
+import diagnostics.Assertions;
+import driver.SurfaceGridDriver;
+import faces.SurfaceGridFaces;
+import geometry2.AffineMatrix;
+import mesh.Constraint;
+import mesh.PolygonData;
+import mesh.SurfaceOps;
+import policy.SurfaceGridPolicy;
+
+/**
+ * Builds one cell for every boundary position of a three-dimensional grid.
+ */
+public abstract class SurfaceGridBuilder extends CellStructureBase {
+	
+	/**
+	 * Marks every constraint that is not hidden as actual and builds the
+	 * boundary cells from them.
+	 */
+	protected SurfaceGridBuilder(
+			ZoomProfile settings,
+			SurfaceGridConfig config,
+			app.axis.profile.AxisDualProfile templates,
+			SurfaceGridPolicy policy,
+			SurfaceGridDriver driver,
+			geometry.mesh.BlockMeshBase vertexSource,
+			SurfaceGridFaces faceSource,
+			render.molecule.SphereRendererBase probe,
+			Allocator allocator) {
+		super(settings, config, templates, policy, driver, vertexSource, probe, allocator);
+		ArrayList<Constraint> constraints = faceSource.constraints;
+
+		for (int i = 0, size = constraints.size(); i < size; i++) {
+			Constraint constraint = constraints.get(i);
+			if (!constraint.attributes.label.equalsIgnoreCase(this.settings.hidden)) {
+				constraint.attributes.label = config.actual;
+			}
+		}
+		addSurfaceCells(constraints, allocator);
+	}
+	
+	public void addSurfaceCells(ArrayList<Constraint> family, Allocator allocator) {
+		int gridX  = gridDims.sizeX(gridSize);
+		int gridY  = gridDims.sizeY(gridSize);
+		int gridZ  = gridDims.sizeZ(gridSize);
+		// Number of grid positions that lie on the outer shell.
+		int expect = gridX * gridY * gridZ - Math.max(0, gridX - 2) * Math.max(0, gridY - 2) * Math.max(0, gridZ - 2);
+
+		reserveCells(expect);
+		int indexPX = faceSource.indexOf(settings.faceXp);
+		int indexPY = faceSource.indexOf(settings.faceYp);
+		int indexPZ = faceSource.indexOf(settings.faceZp);
+		PolygonData stackPX = vertexSource.polygons.get(indexPX);
+		PolygonData stackPY = vertexSource.polygons.get(indexPY);
+		PolygonData stackPZ = vertexSource.polygons.get(indexPZ);
+
+		int baseCount = family.size();
+		for (int ix = 0; ix < gridX; ix++) {
+			for (int iy = 0; iy < gridY; iy++) {
+				for (int iz = 0; iz < gridZ; iz++) {
+					int lastX = gridX - 1;
+					int lastY = gridY - 1;
+					int lastZ = gridZ - 1;
+
+					boolean boundary = false
+						| (ix == 0 )
+						| (ix == lastX)
+						| (iy == 0 )
+						| (iy == lastY)
+						| (iz == 0 )
+						| (iz == lastZ);
+
+					// Only positions with at least one index at 0 or at the last layer get a cell,
+					// which keeps the count equal to expect.
+					if (!boundary) continue;
+					String cellName = String.format(Locale.US, "%02d_%02d_%02d", ix, iy, iz);
+					cellList.clear();
+					// Each bounding plane is added only where a neighbouring layer exists; on an
+					// outer layer the shape's own constraints close the cell.
+					if (ix != 0   ) cellList.add(stackPX.points.get(ix).point );
+					if (ix != lastX) cellList.add(stackPX.points.get(ix).normal);
+					if (iy != 0   ) cellList.add(stackPY.points.get(iy).point );
+					if (iy != lastY) cellList.add(stackPY.points.get(iy).normal);
+					if (iz != 0   ) cellList.add(stackPZ.points.get(iz).point );
+					if (iz != lastZ) cellList.add(stackPZ.points.get(iz).normal);
+					// A boundary cell is on at least one outer layer, so at most five layer planes
+					// are added; six would mean the boundary test and the plane selection
+					// disagree.
+					if (cellList.size() == 6) {
+						Assertions.fail();
+					}
+
+					// baseCount is read before the loop so the face constraints are appended after
+					// the layer planes for every cell.
+					for (int i = 0; i < baseCount; i++) {
+						Constraint constraint = family.get(i);
+						cellList.add(constraint);
+					}
+
+					// Build the cell geometry from the collected constraints.
+					SurfaceOps.rebuildFaces(bakeSpec, cellList, allocator);
+
+					// Must run after rebuildFaces, since both work on bakeSpec and the cell origin
+					// is taken from the three layer transforms.
+					SurfaceOps.setFromThreePlanes(
+							bakeSpec,
+							stackPX.points.get(ix).transform,
+							stackPY.points.get(iy).transform,
+							stackPZ.points.get(iz).transform
+					);
+
+					Trajectory spray = pathFactory.buildTrajectory(scratchVector, bakeSpec, allocator);
+
+					AffineMatrix baseline = new AffineMatrix();
+					baseline.setTranslation(scratchVector);
+					addCell(cellName, baseline, spray, new PointList());
+				}
+			}
+		}
+		finish();
+		// The final count must match the shell formula; a mismatch means a cell was skipped or
+		// added twice.
+		if (getCellCount() != expect) {
+			Assertions.fail();
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package app.grid;
+
+import app.axis.profile.PolusHiddenProfile;
+import app.option.WeightedOption;
+import app.scheduler.ZoomProfile;
+import app.spec.WeightedSpec;
+import app.structure.WeightedStructure;
+import app.style.WeightedStyle;
+import geometry.mesh.PolarLayout;
+import render.molecule.DetailedRenderer;
+import util.alloc.Allocator;
+
+public class WeightedMeshBuilder extends CornerEdgeFaceBuilder2 {
+    /**
+        ビルダを生成する．
+    */
+    public WeightedMeshBuilder(
+        ZoomProfile settings, boolean once, WeightedSpec spec, PolusHiddenProfile style, WeightedOption option,
+        WeightedStyle decorator, PolarLayout layout, WeightedStructure structure, DetailedRenderer solver, Allocator alloc
+    ) {
+        // Only forwards its arguments, including once, to CornerEdgeFaceBuilder2.
+        super(settings, once, spec, style, option, decorator, layout, structure, solver, alloc);
+        return;
+    }
+}

@@ -1,0 +1,65 @@
+package app.lattice;
+
+import app.scheduler.Feature;
+import app.scheduler.NodeRegistry;
+import app.scheduler.ZoomProfile;
+import app.mapping.FaceMapping;
+import app.style.AxisLatticeCoreStyle;
+import app.diagnostics.Assertions;
+import app.spec.FaceSpec;
+
+/**
+ * Registers a plus and a minus feature for each index along every axis whose count exceeds 1.
+ */
+public abstract class AxisLatticeCore extends NodeRegistry {
+
+  protected AxisLatticeCore(ZoomProfile zp, FaceSpec core, FaceMapping lattice,
+                            AxisLatticeCoreStyle style, int dxNearest, int dyNearest,
+                            int dzNearest) {
+    int countX = lattice.countX(zp.index);
+    int countY = lattice.countY(zp.index);
+    int countZ = lattice.countZ(zp.index);
+    int maxNodes = 0;
+    // An axis whose count is 1 or less adds no features. The later loops skip it under the same
+    // condition.
+    if (countX > 1) {
+      maxNodes += countX;
+    }
+    if (countY > 1) {
+      maxNodes += countY;
+    }
+    if (countZ > 1) {
+      maxNodes += countZ;
+    }
+    // For example, counts 4, 1 and 3 give (4 + 3) * 2 = 14 features.
+    maxNodes *= 2; // Plus and minus
+    
+    reserve(maxNodes);
+    if (countX > 1) {
+      for (int i = 0; i < countX; ++i) {
+        register(new Feature(style, core.baseXp, i, countX, 1, dxNearest, 1));
+        register(new Feature(style, core.baseXp, i, countX, -1, dxNearest, 1));
+      }
+    }
+    
+    if (countY > 1) {
+      for (int i = 0; i < countY; ++i) {
+        register(new Feature(style, core.baseYp, i, countY, 1, dyNearest, 1));
+        register(new Feature(style, core.baseYp, i, countY, -1, dyNearest, 1));
+      }
+    }
+    
+    if (countZ > 1) {
+      for (int i = 0; i < countZ; ++i) {
+        register(new Feature(style, core.baseZp, i, countZ, 1, dzNearest, 1));
+        register(new Feature(style, core.baseZp, i, countZ, -1, dzNearest, 1));
+      }
+    }
+    // The registered total must equal the reservation exactly. This keeps the size formula and the
+    // loops in step.
+    if (this.size() != maxNodes) {
+      Assertions.fail();
+    }
+  }
+
+}

@@ -1,0 +1,17 @@
+package app.lattice;
+
+import app.scheduler.ZoomProfile;
+import app.mapping.AxisLatticeExtendedMapping;
+import app.style.AxisLatticeExtendedStyle;
+import app.spec.RingSpec;
+
+/**
+ * Axis lattice over a RingSpec with nearest offsets 2 on x and y, and a wider 4 on z.
+ */
+public class AxisLatticeExtended extends AxisLatticeSizedG {
+  public AxisLatticeExtended(ZoomProfile zp, RingSpec core, AxisLatticeExtendedMapping lattice,
+                             AxisLatticeExtendedStyle style) {
+    // Only the z offset differs here: it is 4, while x and y are 2. Each offset applies per axis.
+    super(zp, core, lattice, style, 2, 2, 4);
+  }
+}

@@ -1,0 +1,21 @@
+package app.lattice;
+
+import app.scheduler.ZoomProfile;
+import app.mapping.AxisLatticeSizedMapping;
+import app.style.AxisLatticeSizedStyle;
+import app.spec.AxisSpec;
+
+/**
+ * Shared axis base for AxisSpec lattices. Subclasses choose the per-axis nearest offsets passed
+ * through here.
+ */
+public abstract class AxisLatticeSized extends AxisLatticeCore {
+
+  protected AxisLatticeSized(ZoomProfile zp, AxisSpec core, AxisLatticeSizedMapping lattice,
+                             AxisLatticeSizedStyle style, int dxNearest, int dyNearest, 
+                             int dzNearest) {
+    // The offsets pass through unchanged, in x, y, z order. Swapping them would give features the
+    // wrong axis offset.
+    super(zp, core, lattice, style, dxNearest, dyNearest, dzNearest);
+  }
+}

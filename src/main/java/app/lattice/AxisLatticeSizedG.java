@@ -1,0 +1,21 @@
+package app.lattice;
+
+import app.scheduler.ZoomProfile;
+import app.mapping.AxisLatticeSizedGMapping;
+import app.style.AxisLatticeSizedGStyle;
+import app.spec.RingSpec;
+
+/**
+ * Shared axis base for RingSpec lattices. Subclasses choose the per-axis nearest offsets passed
+ * through here.
+ */
+public abstract class AxisLatticeSizedG extends AxisLatticeCore {
+
+  protected AxisLatticeSizedG(ZoomProfile zp, RingSpec core, AxisLatticeSizedGMapping lattice,
+                              AxisLatticeSizedGStyle style, int dxNearest, int dyNearest,
+                              int dzNearest) {
+    // The offsets pass through unchanged, in x, y, z order. Swapping them would give features the
+    // wrong axis offset.
+    super(zp, core, lattice, style, dxNearest, dyNearest, dzNearest);
+  }
+}

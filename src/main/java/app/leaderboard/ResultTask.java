@@ -1,0 +1,7 @@
+package app.leaderboard;
+
+public abstract class ResultTask implements Runnable {
+
+	public Records records;
+	
+}

@@ -1,0 +1,7 @@
+package app.leaderboard;
+
+public abstract class ScoreTask implements Runnable {
+
+	public ScoreSummary summary;
+	
+}

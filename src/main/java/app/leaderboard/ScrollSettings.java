@@ -1,0 +1,41 @@
+package app.leaderboard;
+
+import settings.SettingGroup;
+
+public class ScrollSettings extends SettingGroup {
+
+	public final ScoreSetting time1;
+	public final ScoreSetting time3;
+	public final ScoreSetting time5;
+	public final ScoreSetting move1;
+	public final ScoreSetting move3;
+	public final ScoreSetting move5;
+	
+	public ScrollSettings(String id) {
+		super(id);
+		this.time1 = new ScoreSetting("scrollTime1");
+		this.add(this.time1);
+		this.time3 = new ScoreSetting("scrollTime3");
+		this.add(this.time3);
+		this.time5 = new ScoreSetting("scrollTime5");
+		this.add(this.time5);
+		this.move1 = new ScoreSetting("scrollMove1");
+		this.add(this.move1);
+		this.move3 = new ScoreSetting("scrollMove3");
+		this.add(this.move3);
+		this.move5 = new ScoreSetting("scrollMove5");
+		this.add(this.move5);
+		this.reset();
+	}
+	
+	public ScoreSummary buildSummary() {
+		ScoreSummary result = new ScoreSummary();
+		this.time1.readItems(result.timeBest1.entries);
+		this.time3.readItems(result.timeBest3.entries);
+		this.time5.readItems(result.timeBest5.entries);
+		this.move1.readItems(result.moveBest1.entries);
+		this.move3.readItems(result.moveBest3.entries);
+		this.move5.readItems(result.moveBest5.entries);
+		return result;
+	}
+}

@@ -1,0 +1,24 @@
+package app.puzzle2;
+
+import android.content.res.Resources;
+import texts.StringIds;
+import steps.StepList;
+import steps.StepWriter;
+
+public class StoutCuboidDigitPuzzle extends CuboidPuzzle {
+
+    public StoutCuboidDigitPuzzle() { super("cuboid_stout_digit"); }
+
+    /**
+     * The stout line must come before addDigitSteps, which continues with the common and digit
+     * notes.
+     */
+    @Override
+    public void drawIcon(StepList stepWriter, Resources resources) {
+        StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_INTRO));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_STOUT));
+        addDigitSteps(stepWriter, resources);
+    }
+
+}

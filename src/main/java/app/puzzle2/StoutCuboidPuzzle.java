@@ -1,0 +1,24 @@
+package app.puzzle2;
+
+import android.content.res.Resources;
+import texts.StringIds;
+import steps.StepList;
+import steps.StepWriter;
+
+public class StoutCuboidPuzzle extends CuboidPuzzle {
+
+    public StoutCuboidPuzzle() { super("cuboid_stout"); }
+
+    /**
+     * The heading, cuboid intro and stout line must come first, because addBaseSteps only appends
+     * the remaining steps.
+     */
+    @Override
+    public void drawIcon(StepList stepWriter, Resources resources) {
+        StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_INTRO));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_STOUT));
+        addBaseSteps(stepWriter, resources);
+    }
+
+}

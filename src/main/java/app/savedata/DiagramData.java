@@ -1,0 +1,8 @@
+package app.savedata;
+
+/**
+ * Empty holder matching DiagramOption, which has no fields.
+ */
+public class DiagramData
+{
+}

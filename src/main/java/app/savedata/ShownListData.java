@@ -1,0 +1,11 @@
+package app.savedata;
+
+import java.util.ArrayList;
+
+/**
+ * Key/bool entries, filled by ShownListOption.
+ */
+public class ShownListData
+{
+	public final ArrayList<KeyBoolData> items = new ArrayList<>();
+}

@@ -1,0 +1,34 @@
+package atlas;
+
+import schema.PointListField;
+import schema.RecordField;
+import schema.StringField;
+
+/**
+ * One hedge, with an "id" string and a point list.
+ */
+public class HedgeElement extends RecordField {
+    public final StringField idField = new StringField("id");
+    public final PointListField points;
+
+    public HedgeElement(String tag) {
+        super(tag);
+        add(idField);
+        points = new PointListField("point_list");
+        add(points);
+        reset();
+    }
+
+    public void readFrom(Hedge hedge) {
+        hedge.name = idField.get();
+        points.copyTo(hedge.points);
+    }
+
+    public void writeTo(Hedge hedge) {
+        // Reset runs first so that nothing from a previous write remains.
+        reset();
+        idField.set(hedge.name);
+        points.copyFrom(hedge.points);
+    }
+
+}

@@ -1,0 +1,18 @@
+package datastore.preferences;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+
+import java.io.File;
+
+public abstract class DataStoreFiles
+{
+    public static final File preferencesFile(Context context, String name)
+    {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
+
+        return J.a_2.a(context, name + ".preferences_pb");
+    }
+}

@@ -1,0 +1,55 @@
+package datastore.preferences;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+
+public abstract class PreferencesReader
+{
+    public static final Parser parser = new Parser(null);
+
+    public static final class Parser
+    {
+        public Parser(DefaultConstructorMarker marker)
+        {
+            this();
+        }
+
+        public final PreferencesMessage parseFrom(InputStream input)
+        {
+            try
+            {
+                Intrinsics.checkNotNullParameter(input, "input");
+
+                try
+                {
+                    PreferencesMessage prefs = PreferencesMessage.parseFrom(input);
+                    Intrinsics.checkNotNullExpressionValue(prefs, "{\n                Prefer\u2026From(input)\n            }");
+
+                    return prefs;
+                }
+                catch (InvalidProtocolBufferException exception)
+                {
+                    throw new K.c_2("Unable to parse preferences proto.", exception);
+                }
+            }
+            catch (Throwable thrown)
+            {
+                // rethrows checked exceptions from parsing without declaring them
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        private Parser()
+        {
+        }
+
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+        {
+            throw (T) thrown;
+        }
+    }
+}

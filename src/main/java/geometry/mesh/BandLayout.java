@@ -1,0 +1,18 @@
+package geometry.mesh;
+
+import app.scheduler.ZoomProfile;
+
+/**
+ * Band layout built by BlockMeshBase with box styling and band metrics.
+ */
+public class BandLayout extends BlockMeshBase {
+
+    public BandLayout(
+            ZoomProfile profile,
+            styles.BoxStyle styleSet,
+            measure.BandMetrics metrics,
+            sources.BandSource provider
+    ) {
+        super(profile, styleSet, metrics, provider);
+    }
+}

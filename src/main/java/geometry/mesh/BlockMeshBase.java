@@ -1,0 +1,19 @@
+package geometry.mesh;
+
+import app.scheduler.ZoomProfile;
+
+import mapping.BlockBaseMapping;
+
+import source.BlockBaseSource;
+
+import spec.BlockBaseSpec;
+
+/**
+ * A face mesh whose inner segment points are shown and locked.
+ */
+public abstract class BlockMeshBase extends FaceMesh {
+    protected BlockMeshBase(ZoomProfile p, BlockBaseSpec s, BlockBaseMapping m,
+                            BlockBaseSource bs) {
+        super(p, s, m, bs, true);
+    }
+}

@@ -1,0 +1,18 @@
+package geometry.mesh;
+
+import app.scheduler.ZoomProfile;
+
+/**
+ * Column layout built by BlockMeshBase with box styling and column metrics.
+ */
+public class ColumnLayout extends BlockMeshBase {
+
+    public ColumnLayout(
+            ZoomProfile profile,
+            styles.BoxStyle styleSet,
+            measure.ColumnMetrics metrics,
+            sources.ColumnSource provider
+    ) {
+        super(profile, styleSet, metrics, provider);
+    }
+}

@@ -1,0 +1,18 @@
+package geometry.mesh;
+
+import app.scheduler.ZoomProfile;
+
+/**
+ * Flow layout built by SpiralMeshNoCap with open-spiral styling and flow metrics.
+ */
+public class FlowLayout extends SpiralMeshNoCap {
+
+    public FlowLayout(
+            ZoomProfile profile,
+            styles.OpenSpiralStyle styleSet,
+            measure.FlowMetrics metrics,
+            sources.FlowSource provider
+    ) {
+        super(profile, styleSet, metrics, provider);
+    }
+}

@@ -1,0 +1,18 @@
+package geometry.mesh;
+
+import app.scheduler.ZoomProfile;
+
+/**
+ * Grid layout built by SpiralMeshBase from grid metrics and source.
+ */
+public class GridLayout extends SpiralMeshBase {
+
+    public GridLayout(
+            ZoomProfile profile,
+            styles.SpiralStyle styleSet,
+            measure.GridMetrics metrics,
+            sources.GridSource provider
+    ) {
+        super(profile, styleSet, metrics, provider);
+    }
+}

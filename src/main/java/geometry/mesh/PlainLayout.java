@@ -1,0 +1,16 @@
+package geometry.mesh;
+
+import app.scheduler.ZoomProfile;
+
+public class PlainLayout extends FaceMesh {
+
+    public PlainLayout(
+            ZoomProfile profile,
+            styles.FaceStyle styleSet,
+            measure.PlainMetrics metrics,
+            sources.PlainSource provider
+    ) {
+        // The trailing false is passed to FaceMesh as a fixed flag for every plain layout.
+        super(profile, styleSet, metrics, provider, false);
+    }
+}

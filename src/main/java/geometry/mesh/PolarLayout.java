@@ -1,0 +1,18 @@
+package geometry.mesh;
+
+import app.scheduler.ZoomProfile;
+
+/**
+ * Polar layout built by CurveMeshNoCap with open-curve styling and polar metrics.
+ */
+public class PolarLayout extends CurveMeshNoCap {
+
+    public PolarLayout(
+            ZoomProfile profile,
+            styles.OpenCurveStyle styleSet,
+            measure.PolarMetrics metrics,
+            sources.PolarSource provider
+    ) {
+        super(profile, styleSet, metrics, provider);
+    }
+}

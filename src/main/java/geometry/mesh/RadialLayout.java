@@ -1,0 +1,18 @@
+package geometry.mesh;
+
+import app.scheduler.ZoomProfile;
+
+/**
+ * Radial layout built entirely by CurveMeshBase from radial metrics and source.
+ */
+public class RadialLayout extends CurveMeshBase {
+
+    public RadialLayout(
+            ZoomProfile profile,
+            styles.CurveStyle styleSet,
+            measure.RadialMetrics metrics,
+            sources.RadialSource provider
+    ) {
+        super(profile, styleSet, metrics, provider);
+    }
+}

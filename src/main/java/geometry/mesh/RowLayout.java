@@ -1,0 +1,18 @@
+package geometry.mesh;
+
+import app.scheduler.ZoomProfile;
+
+/**
+ * Row layout built by BlockMeshBase with box styling and row metrics.
+ */
+public class RowLayout extends BlockMeshBase {
+
+    public RowLayout(
+            ZoomProfile profile,
+            styles.BoxStyle styleSet,
+            measure.RowMetrics metrics,
+            sources.RowSource provider
+    ) {
+        super(profile, styleSet, metrics, provider);
+    }
+}

@@ -1,0 +1,19 @@
+package geometry.mesh;
+
+import app.scheduler.ZoomProfile;
+
+import mapping.SphereBaseMapping;
+
+import source.SphereBaseSource;
+
+import spec.SphereBaseSpec;
+
+/**
+ * A face mesh for sphere shapes whose inner segment points are hidden and unlocked.
+ */
+public abstract class SphereMeshBase extends FaceMesh {
+    protected SphereMeshBase(ZoomProfile zoomProfile, SphereBaseSpec spec,
+                             SphereBaseMapping mapping, SphereBaseSource base) {
+        super(zoomProfile, spec, mapping, base, false);
+    }
+}

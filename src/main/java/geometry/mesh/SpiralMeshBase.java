@@ -1,0 +1,19 @@
+package geometry.mesh;
+
+import app.scheduler.ZoomProfile;
+
+import mapping.SpiralBaseMapping;
+
+import source.SpiralBaseSource;
+
+import spec.SpiralBaseSpec;
+
+/**
+ * Passes its arguments to the series layout with the cap flag on.
+ */
+public abstract class SpiralMeshBase extends SeriesLayout {
+    protected SpiralMeshBase(ZoomProfile s, SpiralBaseSpec bs,
+                             SpiralBaseMapping m, SpiralBaseSource ss) {
+        super(s, bs, m, ss, true);
+    }
+}

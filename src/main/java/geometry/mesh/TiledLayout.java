@@ -1,0 +1,18 @@
+package geometry.mesh;
+
+import app.scheduler.ZoomProfile;
+
+/**
+ * Tiled layout built by SpiralMeshBase from tiled metrics and source.
+ */
+public class TiledLayout extends SpiralMeshBase {
+
+    public TiledLayout(
+            ZoomProfile profile,
+            styles.SpiralStyle styleSet,
+            measure.TiledMetrics metrics,
+            sources.TiledSource provider
+    ) {
+        super(profile, styleSet, metrics, provider);
+    }
+}

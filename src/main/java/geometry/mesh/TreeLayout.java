@@ -1,0 +1,18 @@
+package geometry.mesh;
+
+import app.scheduler.ZoomProfile;
+
+/**
+ * Tree layout built by SpiralMeshNoCap with open-spiral styling and tree metrics.
+ */
+public class TreeLayout extends SpiralMeshNoCap {
+
+    public TreeLayout(
+            ZoomProfile profile,
+            styles.OpenSpiralStyle styleSet,
+            measure.TreeMetrics metrics,
+            sources.TreeSource provider
+    ) {
+        super(profile, styleSet, metrics, provider);
+    }
+}

@@ -1,0 +1,15 @@
+package geometry.tiling;
+
+import alloc.Allocator;
+import app.scheduler.ZoomProfile;
+
+/**
+ * Adds nothing to FaceMapping beyond a protected constructor.
+ */
+public abstract class PolyLayerA extends FaceMapping {
+
+	protected PolyLayerA(ZoomProfile profile, Allocator allocator) {
+		super(profile, allocator);
+	}
+
+}

@@ -1,0 +1,14 @@
+package geometry.tiling;
+
+import alloc.Allocator;
+import app.scheduler.ZoomProfile;
+
+/**
+ * Shared base for TileD, TileF, TileH and TileI that adds no state.
+ */
+public abstract class PolyLayerG extends FaceMapping {
+	protected PolyLayerG( ZoomProfile profile, Allocator allocator) {
+		super(profile, allocator);
+	}
+
+}

@@ -1,0 +1,15 @@
+package geometry.tiling;
+
+import alloc.Allocator;
+import app.scheduler.ZoomProfile;
+
+/**
+ * Adds nothing itself; TileJ extends it with identity index mappings.
+ */
+public abstract class PolyLayerJ extends FaceMapping {
+	protected PolyLayerJ( ZoomProfile profile, Allocator allocator) {
+		super(profile, allocator);
+	}
+
+
+}

@@ -1,0 +1,27 @@
+package geometry.tiling;
+
+import alloc.Allocator;
+import app.scheduler.ZoomProfile;
+
+public class TileB extends  PolyLayerD {
+    public TileB(ZoomProfile profile, Allocator allocator) {
+        super(profile, allocator);
+        view.rotation.set(0.0, 120.0, 120.0);
+    }
+
+    /**
+     * Previous equals the index, so only next advances: 3 gives 3, 3, 4.
+     */
+    @Override
+    public int previousIndex(int index) { return index;
+    }
+
+    @Override
+    public int currentIndex(int index) {
+        return index;
+    }
+
+    @Override
+    public int nextIndex(int index) { return index+1;
+    }
+}

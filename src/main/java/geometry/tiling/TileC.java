@@ -1,0 +1,19 @@
+package geometry.tiling;
+
+import alloc.Allocator;
+import app.scheduler.ZoomProfile;
+
+public class TileC extends  RingLayerH {
+    public TileC( ZoomProfile profile, Allocator allocator) {
+        super(profile, allocator);
+        // interiorAngle is already set by the CurveMapping constructor before this line runs.
+        view.rotation.set(180.0,
+                                  180.0-   interiorAngle, 0.0);
+    }
+
+    @Override
+    public int previousIndex(int index) {
+        return index;
+    }
+
+}

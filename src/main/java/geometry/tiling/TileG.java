@@ -1,0 +1,21 @@
+package geometry.tiling;
+
+import alloc.Allocator;
+import app.scheduler.ZoomProfile;
+
+public class TileG extends  RingLayerI {
+    public TileG( ZoomProfile profile, Allocator allocator) {
+        super(profile, allocator);
+        view.rotation.set(180.0  ,                             45.0, 135.0);
+    }
+
+    @Override
+    public int previousIndex(int index) { return index;
+    }
+
+    @Override
+    public int currentIndex(int index) {
+        return index;
+    }
+
+}

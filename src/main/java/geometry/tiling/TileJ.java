@@ -1,0 +1,27 @@
+package geometry.tiling;
+
+import alloc.Allocator;
+import app.scheduler.ZoomProfile;
+
+/**
+ * Abstract base whose three mappings are identity; TileK and TileL only set the view rotation.
+ */
+public abstract class TileJ extends PolyLayerJ {
+    protected TileJ( ZoomProfile profile, Allocator allocator) {
+        super(profile, allocator);
+
+    }
+
+    @Override
+    public int previousIndex(int index) { return index;
+    }
+
+    @Override
+    public int currentIndex(int index) {
+        return index;
+    }
+
+    @Override
+    public int nextIndex(int index) { return index;
+    }
+}

@@ -1,0 +1,13 @@
+package geometry.tiling;
+
+import alloc.Allocator;
+import app.scheduler.ZoomProfile;
+
+public class TileK extends  TileJ {
+    public TileK( ZoomProfile profile, Allocator allocator) {
+        super(profile, allocator);
+
+        // Index mappings come unchanged from TileJ; only the rotation differs.
+        view.rotation.set(180.0,                                   55.0, 45.0);
+    }
+}

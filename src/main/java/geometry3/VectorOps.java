@@ -1,0 +1,63 @@
+package geometry3;
+
+import checks.Assertions;
+import pool.Allocator;
+import pool.Handle;
+import geometry2.SphericalAngles;
+import geometry2.SphericalConverter;
+import geometry2.Vector3;
+import geometry2.VectorMath;
+
+public abstract class VectorOps {
+    /**
+     * The caller's normal is copied, so it is never modified. The projected vector is normalized
+     * before being converted back to angles.
+     */
+    public static void projectOntoPlane(SphericalAngles dest, SphericalAngles point, Vector3 normal, Allocator alloc) {
+        Handle<Vector3> refHandle = alloc.handles.obtain();
+        Handle<Vector3> normHandle = alloc.handles.obtain();
+        Handle<Vector3> proOnHandle = alloc.handles.obtain();
+
+        Vector3 rhsVec = refHandle.value();
+        Vector3 rhsNorm = normHandle.value();
+        Vector3 rhsProj = proOnHandle.value();
+
+        SphericalConverter.toVector(rhsVec, point);
+        rhsNorm.copyFrom(normal);
+
+        // project p onto this plane using regular algebra
+        // p = rhsVec, r = rhsProj, q on plane, and q.r = 0 = p.r - k n.r
+        VectorMath.weightedSum2(rhsProj, rhsNorm, 1.0, rhsVec, -VectorMath.dot(rhsNorm, rhsVec));
+        // A point lying along the normal has no projection onto the plane, so it cannot be
+        // normalized.
+        if (!VectorMath.normalize(rhsProj))
+            Assertions.fail();
+
+        SphericalConverter.toAngles(dest, rhsProj);
+
+        alloc.handles.release(refHandle);
+        alloc.handles.release(normHandle);
+        alloc.handles.release(proOnHandle);
+    }
+
+    /**
+     * Only a dot product above 1e-8 fails; any negative dot product passes whatever its size.
+     */
+    public static void checkOrthogonal(SphericalAngles first, SphericalAngles second, Allocator alloc) {
+        final double threshold = 1.0E-08;
+
+        Handle<Vector3> firstHandle = alloc.handles.obtain();
+        Handle<Vector3> secondHandle = alloc.handles.obtain();
+        Vector3 refA = firstHandle.value();
+        Vector3 refB = secondHandle.value();
+
+        SphericalConverter.toVector(refA, first);
+        SphericalConverter.toVector(refB, second);
+        double dp = VectorMath.dot(refA, refB);
+        if (dp > threshold)
+            Assertions.fail();
+
+        alloc.handles.release(firstHandle);
+        alloc.handles.release(secondHandle);
+    }
+}

@@ -1,0 +1,20 @@
+package mesh;
+
+import java.util.ArrayList;
+
+public class PolygonData
+{
+    public final ArrayList points;
+
+    public PolygonData()
+    {
+        points = new ArrayList();
+
+        reset();
+    }
+
+    public void reset()
+    {
+        points.clear();
+    }
+}

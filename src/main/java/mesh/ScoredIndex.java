@@ -1,0 +1,43 @@
+package mesh;
+
+import java.util.Locale;
+
+public class ScoredIndex implements Comparable {
+  public int index;
+  public double score;
+
+  public ScoredIndex () {
+    reset ();
+	}
+  public void reset() {
+		index = -1; score = 0.0;
+	}
+
+  @Override
+  public int compareTo (final Object o) {
+    return compareScore ((ScoredIndex) o);
+  }
+
+  /**
+   * Negative indices sort last. Equal scores never return 0, so this is not a consistent ordering
+   * for ties.
+   */
+  public int compareScore (final ScoredIndex othr) {
+
+    if (index < 0) {
+      return 1;
+
+    } else if (othr.index < 0) {
+      return -1;
+
+    } else if (score > othr.score) {
+      return 1;
+    }
+    return -1;
+  }
+
+  @Override
+  public String toString () {
+    return String.format (Locale.US, "[%02d] = %5.3f", index, score);
+  }
+}

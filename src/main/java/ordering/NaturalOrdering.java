@@ -1,0 +1,7 @@
+package ordering;
+
+/**
+ * Declares nothing beyond Comparables.
+ */
+abstract class NaturalOrdering extends Comparables {
+}

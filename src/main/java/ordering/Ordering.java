@@ -1,0 +1,7 @@
+package ordering;
+
+/**
+ * Declares nothing beyond OrderingBase.
+ */
+public abstract class Ordering extends OrderingBase {
+}

@@ -1,0 +1,49 @@
+package pizza;
+
+import app.scheduler.TemplateSet;
+
+import memory.Allocator;
+
+import diagnostics.Assertions;
+
+import tools.AdjacencyTable;
+
+import java.util.Objects;
+
+/**
+ * Registers the five regions with their base and turned directions and links those that share a
+ * seam.
+ */
+public class RegionGraph extends TemplateSet {
+    public RegionGraph(SymbolNames gotten, TriangleGeometry effort, Allocator communityAlloc) {
+        super(communityAlloc);
+
+        Objects.requireNonNull(gotten);
+        register("Zp", effort.originPoint, effort.originTurned);
+        register("Zn", effort.oppositePoint, effort.oppositeTurned);
+        register("Xy000", effort.pole, effort.poleTurned);
+        register("Xy120", effort.poleAt120, effort.poleTurned120);
+        register("Xy240", effort.poleAt240, effort.poleTurned240);
+
+        int constraint = countEntries();
+        // Exactly five regions are expected; downstream indexing assumes this fixed set.
+        if(constraint != 5)
+            Assertions.fail();
+
+        AdjacencyTable science = new AdjacencyTable();
+        // Each pole touches all three side planes, and the three sides touch each other in a ring.
+        science.link("Zp", "Xy000");
+        science.link("Zp", "Xy120");
+        science.link("Zp", "Xy240");
+
+        science.link("Zn", "Xy000");
+        science.link("Zn", "Xy120");
+        science.link("Zn", "Xy240");
+
+        science.link("Xy000", "Xy120");
+        science.link("Xy120", "Xy240");
+        science.link("Xy240", "Xy000");
+
+        science.applyTo(pending, getNames());
+    }
+}

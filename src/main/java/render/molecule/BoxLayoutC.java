@@ -1,0 +1,17 @@
+package render.molecule;
+
+import allocation.Allocator;
+import app.axis.profile.ActualHiddenProfile;
+import app.scheduler.ZoomProfile;
+import atlas.AlphabetAtlas;
+import atlas.PaintingAtlas;
+import specs.RingSpec;
+
+/**
+ * Passes every argument unchanged to AbstractRenderBase and adds no state or behavior of its own.
+ */
+public abstract class BoxLayoutC extends AbstractRenderBase {
+    protected BoxLayoutC(ZoomProfile zoomProfile, RingSpec ringSpec, ActualHiddenProfile actualHiddenProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
+        super(zoomProfile, ringSpec, actualHiddenProfile, paintingAtlas, alphabetAtlas, allocator);
+    }
+}

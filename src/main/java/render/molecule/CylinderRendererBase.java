@@ -1,0 +1,17 @@
+package render.molecule;
+
+import allocation.Allocator;
+import app.axis.profile.StepHiddenProfile;
+import app.scheduler.ZoomProfile;
+import atlas.AlphabetAtlas;
+import atlas.PaintingAtlas;
+import specs.CylinderRendererSpec;
+
+/**
+ * Passes every argument unchanged to AbstractDrawBase and adds no state or behavior of its own.
+ */
+public abstract class CylinderRendererBase extends AbstractDrawBase {
+    protected CylinderRendererBase(ZoomProfile zoomProfile, CylinderRendererSpec spec, StepHiddenProfile stepHiddenProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
+        super(zoomProfile, spec, stepHiddenProfile, paintingAtlas, alphabetAtlas, allocator);
+    }
+}

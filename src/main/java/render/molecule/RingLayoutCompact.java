@@ -1,0 +1,21 @@
+package render.molecule;
+
+import allocation.Allocator;
+import app.axis.profile.StepActualProfile;
+import app.scheduler.ZoomProfile;
+import atlas.AlphabetAtlas;
+import atlas.PaintingAtlas;
+import specs.CylinderSpec;
+
+public class RingLayoutCompact extends GridLayoutC {
+    public RingLayoutCompact(ZoomProfile zoomProfile, CylinderSpec cylinderSpec, StepActualProfile stepActualProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
+        super(zoomProfile, cylinderSpec, stepActualProfile, paintingAtlas, alphabetAtlas, allocator);
+        int zoomLevel = zoomProfile.index;
+        this.ringCount = 3;
+        this.segmentCount = 3;
+        // From zoom index 13 up, segments drop to 2. Rings stay at 3.
+        if (zoomLevel >= 13) {
+            this.segmentCount = 2;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package render.molecule;
+
+import allocation.Allocator;
+import app.axis.profile.StepActualProfile;
+import app.scheduler.ZoomProfile;
+import atlas.AlphabetAtlas;
+import atlas.PaintingAtlas;
+import specs.CylinderSpec;
+
+public class RingLayoutStandard extends GridLayoutC {
+    public RingLayoutStandard(ZoomProfile zoomProfile, CylinderSpec cylinderSpec, StepActualProfile stepActualProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
+        super(zoomProfile, cylinderSpec, stepActualProfile, paintingAtlas, alphabetAtlas, allocator);
+        int zoomLevel = zoomProfile.index;
+        // Fixed at 3 rings and 3 segments at every zoom index.
+        this.ringCount = 3;
+        this.segmentCount = 3;
+    }
+}

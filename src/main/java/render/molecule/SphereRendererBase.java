@@ -1,0 +1,17 @@
+package render.molecule;
+
+import allocation.Allocator;
+import app.axis.profile.AxisDualProfile;
+import app.scheduler.ZoomProfile;
+import atlas.AlphabetAtlas;
+import atlas.PaintingAtlas;
+import specs.SphereRendererSpec;
+
+/**
+ * Passes every argument unchanged to AbstractRenderBase and adds no state or behavior of its own.
+ */
+public abstract class SphereRendererBase extends AbstractRenderBase {
+    protected SphereRendererBase(ZoomProfile zoomProfile, SphereRendererSpec spec, AxisDualProfile axisDualProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
+        super(zoomProfile, spec, axisDualProfile, paintingAtlas, alphabetAtlas, allocator);
+    }
+}

@@ -1,0 +1,17 @@
+package render.molecule;
+
+import allocation.Allocator;
+import app.axis.profile.PolusAxisProfile;
+import app.scheduler.ZoomProfile;
+import atlas.AlphabetAtlas;
+import atlas.PaintingAtlas;
+import specs.StickSpec;
+
+/**
+ * Passes every argument unchanged to AbstractStyleBase and adds no state or behavior of its own.
+ */
+public abstract class StickRendererBase extends AbstractStyleBase {
+    protected StickRendererBase(ZoomProfile zoomProfile, StickSpec spec, PolusAxisProfile polusAxisProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
+        super(zoomProfile, spec, polusAxisProfile, paintingAtlas, alphabetAtlas, allocator);
+    }
+}

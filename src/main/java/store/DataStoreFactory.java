@@ -1,0 +1,27 @@
+package store;
+
+import handlers.DefaultHandler;
+import handlers.Handler;
+import kotlinx.coroutines.CoroutineScope;
+import I2.n_2;
+
+import java.util.List;
+
+public final class DataStoreFactory {
+   public static final DataStoreFactory INSTANCE = new DataStoreFactory();
+
+   private DataStoreFactory() {
+   }
+
+   public final StateActor create(Storage storage, Handler corruptionHandler, List migrations, CoroutineScope scope) {
+      CorruptionHandler handler = corruptionHandler;
+      // A null handler is replaced with DefaultHandler, so the store always has a handler.
+      if (corruptionHandler == null) {
+         handler = new DefaultHandler();
+      }
+
+      // The migrations are wrapped before AppManager receives them.
+      List migrationList = n_2.d(Migrations.INSTANCE.wrap(migrations));
+      return new AppManager(storage, migrationList, handler, scope);
+   }
+}

@@ -1,0 +1,15 @@
+package ui.panels;
+
+import zoom.ZoomAdapterC;
+import zoom.ZoomStateC;
+import app.ads.PuzzleType;
+import app.chart.axis.DisplayOptions;
+
+public class StatusPanel extends PuzzleType {
+    public StatusPanel(String s) {
+        super(s);
+        // The adapter and options wrap this same state, which configure also receives directly.
+        ZoomStateC state = new ZoomStateC();
+        configure(state, new ZoomAdapterC(state), new DisplayOptions(state));
+    }
+}

@@ -1,0 +1,18 @@
+package ui.panels;
+
+import zoom.ZoomAdapter;
+import zoom.ZoomState;
+import app.ads.PuzzleType;
+import app.chart.axis.AxisBasicOptions;
+
+public class ToolbarPanel extends PuzzleType {
+    /**
+     * One shared state object is passed to configure along with both collaborators built from it.
+     */
+    public ToolbarPanel(String s) {
+        super(s);
+        ZoomState state = new ZoomState();
+        // Both collaborators take the same state instance, so they see the same values.
+        configure(state, new ZoomAdapter(state), new AxisBasicOptions(state));
+    }
+}

@@ -1,6 +1,6 @@
 package atlas;
 
-import util.Assertions;
+import debug.Assertions;
 
 import java.util.ArrayList;
 import java.util.HashMap;

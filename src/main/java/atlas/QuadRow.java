@@ -1,7 +1,7 @@
 package atlas;
 
 import clock.DigitCode;
-import util.Assertions;
+import debug.Assertions;
 
 import java.util.ArrayList;
 

@@ -190,9 +190,9 @@ public class MeshBuffers
                 Triangle triangle = glyph.triangles[face];
                 // Per-glyph triangle corners are offset by four per glyph, so glyph k uses
                 // vertices 4k to 4k+3.
-                final int a = vertex + triangle.first;
-                final int b = vertex + triangle.second;
-                final int c = vertex + triangle.third;
+                final int a = vertex + triangle.a;
+                final int b = vertex + triangle.b;
+                final int c = vertex + triangle.c;
 
                 this.indices[value + 0] = this.toShortIndex(a);
                 this.indices[value + 1] = this.toShortIndex(b);

@@ -1,7 +1,7 @@
 package geometry2;
 
-import pool.Allocator;
-import pool.Handle;
+import memory.Allocator;
+import memory.Handle;
 
 public abstract class AxisRotation
 {
@@ -14,10 +14,10 @@ public abstract class AxisRotation
         inOutRotation.setIdentity();
 
         final Handle polarAngleConsoleHandle = allocator.anglePool.acquire();
-        final Handle consoleRelativeHandle = allocator.vectorPool.acquire();
-        final Handle rotationCol0Handle = allocator.vectorPool.acquire();
-        final Handle rotationCol1Handle = allocator.vectorPool.acquire();
-        final Handle rotationCol2Handle = allocator.vectorPool.acquire();
+        final Handle consoleRelativeHandle = allocator.vectors.acquire();
+        final Handle rotationCol0Handle = allocator.vectors.acquire();
+        final Handle rotationCol1Handle = allocator.vectors.acquire();
+        final Handle rotationCol2Handle = allocator.vectors.acquire();
 
         final SphericalAngles polarAngleConsole = (SphericalAngles) polarAngleConsoleHandle.get();
         final Vector3 consoleRelative = (Vector3) consoleRelativeHandle.get();
@@ -48,10 +48,10 @@ public abstract class AxisRotation
         inOutRotation.setZAxis(rotationCol2);
 
         allocator.anglePool.release(polarAngleConsoleHandle);
-        allocator.vectorPool.release(consoleRelativeHandle);
-        allocator.vectorPool.release(rotationCol0Handle);
-        allocator.vectorPool.release(rotationCol1Handle);
-        allocator.vectorPool.release(rotationCol2Handle);
+        allocator.vectors.release(consoleRelativeHandle);
+        allocator.vectors.release(rotationCol0Handle);
+        allocator.vectors.release(rotationCol1Handle);
+        allocator.vectors.release(rotationCol2Handle);
     }
 
 }

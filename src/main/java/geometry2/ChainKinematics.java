@@ -1,7 +1,7 @@
 package geometry2;
 
-import pool.Allocator;
-import pool.Handle;
+import memory.Allocator;
+import memory.Handle;
 
 /**
  * Pooled vectors are acquired and released inside each call, so these methods allocate nothing per
@@ -20,10 +20,10 @@ public abstract class ChainKinematics
         // translation would otherwise corrupt later reads.
         out.setIdentity();
 
-        final Handle aTrnsHandle = allocator.vectorPool.acquire();
-        final Handle resultHandle = allocator.vectorPool.acquire();
-        final Handle bTrnsHandle = allocator.vectorPool.acquire();
-        final Handle handleA = allocator.vectorPool.acquire();
+        final Handle aTrnsHandle = allocator.vectors.acquire();
+        final Handle resultHandle = allocator.vectors.acquire();
+        final Handle bTrnsHandle = allocator.vectors.acquire();
+        final Handle handleA = allocator.vectors.acquire();
 
         final Vector3 aTrns = (Vector3) aTrnsHandle.get();
         final Vector3 result = (Vector3) resultHandle.get();
@@ -48,10 +48,10 @@ public abstract class ChainKinematics
         A.rotate(t, bTrns);
         out.setZAxis(t);
 
-        allocator.vectorPool.release(aTrnsHandle);
-        allocator.vectorPool.release(resultHandle);
-        allocator.vectorPool.release(bTrnsHandle);
-        allocator.vectorPool.release(handleA);
+        allocator.vectors.release(aTrnsHandle);
+        allocator.vectors.release(resultHandle);
+        allocator.vectors.release(bTrnsHandle);
+        allocator.vectors.release(handleA);
     }
 
     // out = inverse of the rigid transform 'in': transposed rotation, translation -(R^T * t)
@@ -64,11 +64,11 @@ public abstract class ChainKinematics
         // because setIdentity runs first.
         out.setIdentity();
 
-        final Handle mXHandle = allocator.vectorPool.acquire();
-        final Handle mYHandle = allocator.vectorPool.acquire();
-        final Handle mZHandle = allocator.vectorPool.acquire();
-        final Handle mTrnsHandle = allocator.vectorPool.acquire();
-        final Handle resultHandle = allocator.vectorPool.acquire();
+        final Handle mXHandle = allocator.vectors.acquire();
+        final Handle mYHandle = allocator.vectors.acquire();
+        final Handle mZHandle = allocator.vectors.acquire();
+        final Handle mTrnsHandle = allocator.vectors.acquire();
+        final Handle resultHandle = allocator.vectors.acquire();
 
         final Vector3 mX = (Vector3) mXHandle.get();
         final Vector3 mY = (Vector3) mYHandle.get();
@@ -92,11 +92,11 @@ public abstract class ChainKinematics
         out.transformPoint(result, mTrns);
         out.setTranslation(-result.x, -result.y, -result.z);
 
-        allocator.vectorPool.release(mXHandle);
-        allocator.vectorPool.release(mYHandle);
-        allocator.vectorPool.release(mZHandle);
-        allocator.vectorPool.release(mTrnsHandle);
-        allocator.vectorPool.release(resultHandle);
+        allocator.vectors.release(mXHandle);
+        allocator.vectors.release(mYHandle);
+        allocator.vectors.release(mZHandle);
+        allocator.vectors.release(mTrnsHandle);
+        allocator.vectors.release(resultHandle);
     }
 
 }

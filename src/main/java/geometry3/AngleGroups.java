@@ -1,9 +1,9 @@
 package geometry3;
 
-import checks.Assertions;
-import pool.Allocator;
-import pool.Handle;
-import pool.HandleArray;
+import debug.Assertions;
+import memory.Allocator;
+import memory.Handle;
+import memory.SortablePool;
 import app.scheduler.TemplateSet;
 import geometry2.IntList;
 import geometry2.IntPoint;
@@ -22,13 +22,13 @@ public abstract class AngleGroups {
      * member fixes angle zero.
      */
     public static void reorderByAngle(ArrayList<IntList> groups, TemplateSet templates, Allocator alloc) {
-        Handle<Vector3> plane = alloc.handles.obtain();
-        Handle<Vector3> cross = alloc.handles.obtain();
-        Handle<Vector3> norm = alloc.handles.obtain();
+        Handle<Vector3> plane = alloc.vectors.acquire();
+        Handle<Vector3> cross = alloc.vectors.acquire();
+        Handle<Vector3> norm = alloc.vectors.acquire();
 
-        Vector3 xAxis = plane.value();
-        Vector3 yAxis = cross.value();
-        Vector3 zAxis = norm.value();
+        Vector3 xAxis = plane.get();
+        Vector3 yAxis = cross.get();
+        Vector3 zAxis = norm.get();
 
         int groupCount = groups.size();
         ArrayList<String> names = templates.getNames();
@@ -41,7 +41,7 @@ public abstract class AngleGroups {
             int groupSize = current.values.size();
 
             // form a coordinate frame
-            Vector3 p0 = templates.getStartCoords(names.get(current.values.get(0)));
+            Vector3 p0 = templates.getStartCoords(names.get(current.get(0)));
             // yAxis = centre × p0 and xAxis = yAxis × centre, so xAxis points toward p0 in the
             // plane perpendicular to centre. If p0 is parallel to centre, the cross product is
             // zero and there is no frame.
@@ -50,16 +50,16 @@ public abstract class AngleGroups {
             VectorMath.cross(xAxis, yAxis, centre);
             VectorMath.normalize(xAxis);
 
-            HandleArray<ScoredIndex> array = new HandleArray<>(groupSize);
+            SortablePool array = new SortablePool(groupSize);
             for (int i = 0; i < groupSize; i++) {
-                ScoredIndex ref = array.next();
-                Vector3 p = templates.getStartCoords(names.get(current.values.get(i)));
+                ScoredIndex ref = array.add();
+                Vector3 p = templates.getStartCoords(names.get(current.get(i)));
                 // zAxis is used as scratch and overwritten on every call.
                 double ang = angleBetween(centre, p, xAxis, yAxis, zAxis);
                 ref.index = i;
                 ref.score = ang;
             }
-            array.close();
+            array.sort();
 
             IntList arranged = new IntList();
             // match.index points back into current.values, so arranged takes its order from how
@@ -72,9 +72,9 @@ public abstract class AngleGroups {
 
             groups.set(n, arranged);
         }
-        alloc.handles.release(plane);
-        alloc.handles.release(cross);
-        alloc.handles.release(norm);
+        alloc.vectors.release(plane);
+        alloc.vectors.release(cross);
+        alloc.vectors.release(norm);
     }
 
     // note that the result is in degrees

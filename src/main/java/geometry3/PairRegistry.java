@@ -1,6 +1,6 @@
 package geometry3;
 
-import checks.Assertions;
+import debug.Assertions;
 import geometry2.IntList;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package geometry3;
 
-import checks.Assertions;
-import pool.Allocator;
-import pool.Handle;
+import debug.Assertions;
+import memory.Allocator;
+import memory.Handle;
 import geometry2.SphericalAngles;
 import geometry2.SphericalConverter;
 import geometry2.Vector3;
@@ -14,13 +14,13 @@ public abstract class VectorOps {
      * before being converted back to angles.
      */
     public static void projectOntoPlane(SphericalAngles dest, SphericalAngles point, Vector3 normal, Allocator alloc) {
-        Handle<Vector3> refHandle = alloc.handles.obtain();
-        Handle<Vector3> normHandle = alloc.handles.obtain();
-        Handle<Vector3> proOnHandle = alloc.handles.obtain();
+        Handle<Vector3> refHandle = alloc.vectors.acquire();
+        Handle<Vector3> normHandle = alloc.vectors.acquire();
+        Handle<Vector3> proOnHandle = alloc.vectors.acquire();
 
-        Vector3 rhsVec = refHandle.value();
-        Vector3 rhsNorm = normHandle.value();
-        Vector3 rhsProj = proOnHandle.value();
+        Vector3 rhsVec = refHandle.get();
+        Vector3 rhsNorm = normHandle.get();
+        Vector3 rhsProj = proOnHandle.get();
 
         SphericalConverter.toVector(rhsVec, point);
         rhsNorm.copyFrom(normal);
@@ -35,9 +35,9 @@ public abstract class VectorOps {
 
         SphericalConverter.toAngles(dest, rhsProj);
 
-        alloc.handles.release(refHandle);
-        alloc.handles.release(normHandle);
-        alloc.handles.release(proOnHandle);
+        alloc.vectors.release(refHandle);
+        alloc.vectors.release(normHandle);
+        alloc.vectors.release(proOnHandle);
     }
 
     /**
@@ -46,10 +46,10 @@ public abstract class VectorOps {
     public static void checkOrthogonal(SphericalAngles first, SphericalAngles second, Allocator alloc) {
         final double threshold = 1.0E-08;
 
-        Handle<Vector3> firstHandle = alloc.handles.obtain();
-        Handle<Vector3> secondHandle = alloc.handles.obtain();
-        Vector3 refA = firstHandle.value();
-        Vector3 refB = secondHandle.value();
+        Handle<Vector3> firstHandle = alloc.vectors.acquire();
+        Handle<Vector3> secondHandle = alloc.vectors.acquire();
+        Vector3 refA = firstHandle.get();
+        Vector3 refB = secondHandle.get();
 
         SphericalConverter.toVector(refA, first);
         SphericalConverter.toVector(refB, second);
@@ -57,7 +57,7 @@ public abstract class VectorOps {
         if (dp > threshold)
             Assertions.fail();
 
-        alloc.handles.release(firstHandle);
-        alloc.handles.release(secondHandle);
+        alloc.vectors.release(firstHandle);
+        alloc.vectors.release(secondHandle);
     }
 }

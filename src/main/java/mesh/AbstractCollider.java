@@ -1,6 +1,6 @@
 package mesh;
 
-import util.Assertions;
+import debug.Assertions;
 import memory.Allocator;
 import app.scheduler.ZoomProfile;
 import geometry2.AffineMatrix;

@@ -10,7 +10,7 @@ import geometry2.Vector3;
 import geometry2.VectorMath;
 import java.util.ArrayList;
 import debug.Assertions;
-import pool.VectorPool;
+import memory.VectorPool;
 
 /**
  * Builds a bevelled band: an inset top cap, a coloured ring, then the outer polygon, joined by
@@ -32,7 +32,7 @@ abstract class BandMeshBuilder {
         // The cap uses n - 2 triangles and the sides 2n, for 3n - 2 in all; the check at the end
         // relies on this.
         int totalTris = vertexCount - 2;
-        pointPool.reset();
+        pointPool.clear();
         for (int i = 0; i < n; i++) {
             int next = i + 1;
             if (next >= n) {
@@ -54,7 +54,7 @@ abstract class BandMeshBuilder {
             // drop from the inset corner. Collinear neighbours make the sine zero and the point
             // infinite.
             matchAB = drop / Math.sqrt(1 - matchAB * matchAB);
-            Vector3 dest = pointPool.acquire();
+            Vector3 dest = pointPool.add();
             VectorMath.weightedSum3(dest, edgeA, matchAB, edgeB, matchAB, fromA, 1);
         }
         ArrayList<Vertex> vertices = plainMesh.getVertices();
@@ -64,7 +64,7 @@ abstract class BandMeshBuilder {
         int topStart = vertices.size();
         for (int i = 0; i < n; i++) {
             Vertex vertex = new Vertex();
-            vertex.setPosition(pointPool.at(i));
+            vertex.setPosition(pointPool.get(i));
             VertexUtil.centerTexCoords(vertex, bounds);
             vertex.setColor(outerColor);
             vertices.add(vertex);
@@ -74,7 +74,7 @@ abstract class BandMeshBuilder {
         // cap and the sides get hard colour edges.
         for (int i = 0; i < n; i++) {
             Vertex vertex = new Vertex();
-            vertex.setPosition(pointPool.at(i));
+            vertex.setPosition(pointPool.get(i));
             VertexUtil.centerTexCoords(vertex, bounds);
             vertex.setColor(midColor);
             vertices.add(vertex);

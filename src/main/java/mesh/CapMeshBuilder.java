@@ -11,8 +11,8 @@ import geometry2.VectorMath;
 import java.util.ArrayList;
 import java.util.Collections;
 import debug.Assertions;
-import pool.Allocator;
-import pool.Handle;
+import memory.Allocator;
+import memory.Handle;
 
 /**
  * Builds a four-sided cap from six rings of vertices pushed inward along each corner's two edges,
@@ -45,8 +45,8 @@ abstract class CapMeshBuilder {
     private static void fillRing(Vertex[] stripA, Polygon poly,
                                  double scaleA, double scaleB, double zDrop,
                                  ColorRgba color, BoundingBox bounds, Allocator allocator) {
-        Handle<Vector3> edgeAHandle = allocator.handles.acquire();
-        Handle<Vector3> edgeBHandle = allocator.handles.acquire();
+        Handle<Vector3> edgeAHandle = allocator.vectors.acquire();
+        Handle<Vector3> edgeBHandle = allocator.vectors.acquire();
         Vector3 edgeA = edgeAHandle.get();
         Vector3 edgeB = edgeBHandle.get();
         int n = poly.vertices.size();
@@ -90,8 +90,8 @@ abstract class CapMeshBuilder {
             vertex.setColor(color);
             stripA[logicalIndex] = vertex;
         }
-        allocator.handles.release(edgeAHandle);
-        allocator.handles.release(edgeBHandle);
+        allocator.vectors.release(edgeAHandle);
+        allocator.vectors.release(edgeBHandle);
     }
 
     static void buildCappedMesh(PlainMesh plainMesh, Polygon poly,

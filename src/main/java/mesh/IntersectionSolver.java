@@ -1,6 +1,6 @@
 package mesh;
 
-import util.Assertions;
+import debug.Assertions;
 import geometry2.Vector3;
 
 public abstract class IntersectionSolver

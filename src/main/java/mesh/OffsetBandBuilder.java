@@ -10,7 +10,7 @@ import geometry2.Vector3;
 import geometry2.VectorMath;
 import java.util.ArrayList;
 import debug.Assertions;
-import pool.VectorPool;
+import memory.VectorPool;
 
 /**
  * Builds an inset cap and a copy of the outer polygon lowered slightly, each filled as a fan.
@@ -29,7 +29,7 @@ abstract class OffsetBandBuilder {
         int flatCount = n;
         // Two fans of n - 2 triangles each, so 2n - 4; this needs n >= 3.
         int totalTriangles = (offsetCount + flatCount) - 4;
-        pointPool.reset();
+        pointPool.clear();
         for (int i = 0; i < n; i++) {
             int next = i + 1;
             if (next >= n) {
@@ -51,7 +51,7 @@ abstract class OffsetBandBuilder {
             // from the original edge. Collinear neighbours make the sine zero and the point
             // infinite.
             double scale = radius / Math.sqrt(1.0 - dot * dot);
-            Vector3 dest = pointPool.acquire();
+            Vector3 dest = pointPool.add();
             VectorMath.weightedSum3(dest, edgeA, scale, edgeB, scale, origin, 1);
         }
         ArrayList<Vertex> vertices = plainMesh.getVertices();
@@ -59,7 +59,7 @@ abstract class OffsetBandBuilder {
         int offsetStart = vertices.size();
         for (int i = 0; i < n; i++) {
             Vertex vertex = new Vertex();
-            vertex.setPosition(pointPool.at(i));
+            vertex.setPosition(pointPool.get(i));
             VertexUtil.centerTexCoords(vertex, bounds);
             vertex.setColor(colorA);
             vertices.add(vertex);

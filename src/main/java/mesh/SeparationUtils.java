@@ -1,6 +1,6 @@
 package mesh;
 
-import util.Assertions;
+import debug.Assertions;
 import memory.Allocator;
 import memory.Handle;
 import geometry2.AffineMatrix;
@@ -91,8 +91,8 @@ public abstract class SeparationUtils
     {
         output.reset();
 
-        Handle point = allocator.pool.acquire();
-        Handle normal = allocator.pool.acquire();
+        Handle point = allocator.vectors.acquire();
+        Handle normal = allocator.vectors.acquire();
 
         Vector3 p = (Vector3) point.get();
         Vector3 n = (Vector3) normal.get();
@@ -104,8 +104,8 @@ public abstract class SeparationUtils
 
         output.offset = VectorMath.dot(output.normal, p);
 
-        allocator.pool.release(point);
-        allocator.pool.release(normal);
+        allocator.vectors.release(point);
+        allocator.vectors.release(normal);
     }
 
     public static double maxSeparation(ArrayList constraints, ArrayList expanded, Allocator allocator)

@@ -5,9 +5,9 @@ import geometry2.Vector3;
 import geometry2.VectorMath;
 import java.util.ArrayList;
 import debug.Assertions;
-import pool.Allocator;
-import pool.Handle;
-import pool.ScoredIndexPool;
+import memory.Allocator;
+import memory.Handle;
+import memory.SortablePool;
 
 /**
  * Builds a polygon on a base plane by ordering neighbouring planes by angle around the base normal
@@ -19,13 +19,13 @@ public abstract class SurfaceBuilder {
      * Shared scratch pool reset on every call, so buildSurface must not run on two threads at once
      * or re-enter itself.
      */
-    private static final ScoredIndexPool scratchPool = new ScoredIndexPool(32);
+    private static final SortablePool scratchPool = new SortablePool(32);
 
     public static void buildSurface(Polygon polygon, Plane plane, ArrayList<Plane> planes, Allocator allocator) {
         polygon.clear();
-        Handle<Vector3> edgeNormalHandle = allocator.handles.acquire();
-        Handle<Vector3> startDirHandle = allocator.handles.acquire();
-        Handle<Vector3> crossScratchHandle = allocator.handles.acquire();
+        Handle<Vector3> edgeNormalHandle = allocator.vectors.acquire();
+        Handle<Vector3> startDirHandle = allocator.vectors.acquire();
+        Handle<Vector3> crossScratchHandle = allocator.vectors.acquire();
         Vector3 edgeNormal = edgeNormalHandle.get();
         Vector3 startDir = startDirHandle.get();
         Vector3 crossScratch = crossScratchHandle.get();
@@ -39,9 +39,9 @@ public abstract class SurfaceBuilder {
         VectorMath.cross(edgeNormal, startDir, plane.normal);
         VectorMath.normalize(edgeNormal);
         int size = planes.size();
-        scratchPool.reset();
+        scratchPool.clear();
         for (int i = 0; i < size; i++) {
-            ScoredIndex scoredIndex = scratchPool.acquire();
+            ScoredIndex scoredIndex = scratchPool.add();
             double angleDegrees = angleAround(plane, planes.get(i), edgeNormal, startDir, crossScratch);
             scoredIndex.index = i;
             scoredIndex.score = angleDegrees;
@@ -58,8 +58,8 @@ public abstract class SurfaceBuilder {
             if (nextIndex >= size) {
                 nextIndex = 0;
             }
-            int firstIdx = scratchPool.at(i).index;
-            int secondIdx = scratchPool.at(nextIndex).index;
+            int firstIdx = scratchPool.get(i).index;
+            int secondIdx = scratchPool.get(nextIndex).index;
             Plane firstTarget = planes.get(firstIdx);
             Plane secondTarget = planes.get(secondIdx);
             // Each vertex is newly allocated because the polygon keeps it after the call.
@@ -69,9 +69,9 @@ public abstract class SurfaceBuilder {
         }
         // Handles are released only on normal return; an exception thrown above leaves them
         // acquired.
-        allocator.handles.release(edgeNormalHandle);
-        allocator.handles.release(startDirHandle);
-        allocator.handles.release(crossScratchHandle);
+        allocator.vectors.release(edgeNormalHandle);
+        allocator.vectors.release(startDirHandle);
+        allocator.vectors.release(crossScratchHandle);
     }
 
     // Angle in degrees, in [0, 360), of the line shared by both planes, measured around the base plane's normal.
@@ -110,8 +110,8 @@ public abstract class SurfaceBuilder {
             Vector3 v = poly.vertices.get(i);
             bounds.maxRadius = Math.max(bounds.maxRadius, VectorMath.length(v));
         }
-        Handle<Vector3> edgeHandle = allocator.handles.acquire();
-        Handle<Vector3> rejectHandle = allocator.handles.acquire();
+        Handle<Vector3> edgeHandle = allocator.vectors.acquire();
+        Handle<Vector3> rejectHandle = allocator.vectors.acquire();
         Vector3 edge = edgeHandle.get();
         Vector3 reject = rejectHandle.get();
         bounds.vertices.ensureCapacity(size);
@@ -145,8 +145,8 @@ public abstract class SurfaceBuilder {
         // The radii are widened by 0.1% so points lying exactly on the bound still fall inside.
         bounds.minRadius *= 0.999;
         bounds.maxRadius *= 1.001;
-        allocator.handles.release(edgeHandle);
-        allocator.handles.release(rejectHandle);
+        allocator.vectors.release(edgeHandle);
+        allocator.vectors.release(rejectHandle);
     }
 
 }

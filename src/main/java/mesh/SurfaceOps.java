@@ -3,7 +3,7 @@ package mesh;
 import geometry2.Vector3;
 import geometry2.VectorMath;
 import java.util.ArrayList;
-import check.Assertions;
+import debug.Assertions;
 import memory.Allocator;
 
 public abstract class SurfaceOps {

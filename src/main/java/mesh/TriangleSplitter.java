@@ -3,13 +3,13 @@ package mesh;
 import app.render2.PlainMesh;
 import app.puzzle.ColorTheme;
 import app.puzzle.LayerNames;
-import app.shape.Snapshot;
+import app.shape.NodeStatus;
 import app.shape.Trajectory;
 import atlas.BoundingBox;
 import geometry2.AffineMatrix;
 import geometry2.ColorRgba;
 import geometry2.Vector3;
-import check.Assertions;
+import debug.Assertions;
 import memory.Allocator;
 import java.util.ArrayList;
 
@@ -128,7 +128,7 @@ abstract class TriangleSplitter {
           nrm, mid, out, bnds, pool);
       }
 
-      traj.addEntry(ftm, new Snapshot(trg, ten0, tlk, m0, null, null));
+      traj.addEntry(ftm, new NodeStatus(trg, ten0, tlk, m0, null, null));
 
       /* Bottom */
 
@@ -164,7 +164,7 @@ abstract class TriangleSplitter {
           nrm, mid, out, bnds, pool);
       }
 
-      traj.addEntry(bbx, new Snapshot(brg, ben0, blk, m1, null, null));
+      traj.addEntry(bbx, new NodeStatus(brg, ben0, blk, m1, null, null));
     }
 
     // A 0.1% margin, so a distance of 2.0 becomes 2.002.

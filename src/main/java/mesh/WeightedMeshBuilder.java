@@ -10,10 +10,10 @@ import geometry2.Vector3;
 import geometry2.VectorMath;
 import java.util.ArrayList;
 import debug.Assertions;
-import pool.Allocator;
-import pool.ClusterPool;
-import pool.Handle;
-import pool.PlanePool;
+import memory.Allocator;
+import memory.ClusterPool;
+import memory.Handle;
+import memory.PlaneList;
 
 /**
  * Builds a mesh from edge planes pushed inward by drop; the inner corners come from where
@@ -24,7 +24,7 @@ abstract class WeightedMeshBuilder {
     private static final Vector3 edgeDirection = new Vector3();
     private static final ClusterPool vertexPool = new ClusterPool(32);
     private static final ClusterPool samplePool = new ClusterPool(32);
-    private static final PlanePool offsetPool = new PlanePool(32);
+    private static final PlaneList offsetPool = new PlaneList(32);
     private static final Plane frameState = new Plane();
 
     static void buildWeightedMesh(PlainMesh plainMesh, Polygon polygon, double drop,
@@ -40,15 +40,15 @@ abstract class WeightedMeshBuilder {
         // There are at most n centre-fan triangles and 2n side triangles.
         int totalTriangles = n * 3;
         int totalMax = totalTriangles + 1;
-        Handle<Vector3> normalHandle = allocator.handles.acquire();
-        Handle<Vector3> centroidHandle = allocator.handles.acquire();
+        Handle<Vector3> normalHandle = allocator.vectors.acquire();
+        Handle<Vector3> centroidHandle = allocator.vectors.acquire();
         Vector3 normalScratch = normalHandle.get();
         Vector3 centroid = centroidHandle.get();
         Plane frame = frameState;
         Vector3 frameNormal = frame.normal;
         frameNormal.set(0, 0, 1);
         frame.offset = 0;
-        offsetPool.reset();
+        offsetPool.clear();
         int clusterCount;
         int nextIndex;
         // One plane per edge, pushed inward by drop.
@@ -67,7 +67,7 @@ abstract class WeightedMeshBuilder {
             if (!VectorMath.normalize(normalScratch)) {
                 Assertions.fail();
             }
-            Plane plane = offsetPool.acquire();
+            Plane plane = offsetPool.add();
             plane.normal.copyFrom(normalScratch);
             // Subtracting drop moves each plane inward along its normal.
             plane.offset = VectorMath.dot(plane.normal, fromVertex) - drop;
@@ -91,7 +91,7 @@ abstract class WeightedMeshBuilder {
         } else {
             centroid.reset();
             for (int i = 0; i < clusterCount; i++) {
-                Vector3 v = clusters.at(i).center;
+                Vector3 v = clusters.get(i).center;
                 centroid.x += v.x;
                 centroid.y += v.y;
                 centroid.z += v.z;
@@ -100,12 +100,12 @@ abstract class WeightedMeshBuilder {
             centroid.y /= (double) clusterCount;
             centroid.z /= (double) clusterCount;
         }
-        samplePool.reset();
+        samplePool.clear();
         if (clusterCount <= 0) {
             // With no clusters, every inner sample collapses to the centroid, so the upper ring
             // shrinks to a point.
             for (int i = 0; i < n; i++) {
-                samplePool.acquire().center.copyFrom(centroid);
+                samplePool.add().center.copyFrom(centroid);
             }
         } else {
             for (int i = 0; i < n; i++) {
@@ -115,7 +115,7 @@ abstract class WeightedMeshBuilder {
                 // assertion below.
                 double bestDistance = 1E8;
                 for (int j = 0; j < clusterCount; j++) {
-                    Vector3 candidate = clusters.at(j).center;
+                    Vector3 candidate = clusters.get(j).center;
                     VectorMath.weightedSum2(normalScratch, candidate, 1, query, -1);
                     double measured = VectorMath.length(normalScratch);
                     if (measured >= bestDistance) {
@@ -130,8 +130,8 @@ abstract class WeightedMeshBuilder {
                 if (bestIndex < 0) {
                     Assertions.fail();
                 }
-                Vector3 match = clusters.at(bestIndex).center;
-                samplePool.acquire().center.copyFrom(match);
+                Vector3 match = clusters.get(bestIndex).center;
+                samplePool.add().center.copyFrom(match);
             }
         }
         ArrayList<Vertex> vertices = plainMesh.getVertices();
@@ -149,7 +149,7 @@ abstract class WeightedMeshBuilder {
         if (clusterCount >= 3) {
             for (int i = 0; i < n; i++) {
                 Vertex vertex = new Vertex();
-                vertex.setPosition(samplePool.at(i).center);
+                vertex.setPosition(samplePool.get(i).center);
                 VertexUtil.centerTexCoords(vertex, bounds);
                 vertex.setColor(colorA);
                 vertices.add(vertex);
@@ -158,7 +158,7 @@ abstract class WeightedMeshBuilder {
         upperIndex = vertices.size();
         for (int i = 0; i < n; i++) {
             Vertex vertex = new Vertex();
-            vertex.setPosition(samplePool.at(i).center);
+            vertex.setPosition(samplePool.get(i).center);
             VertexUtil.centerTexCoords(vertex, bounds);
             vertex.setColor(colorB);
             vertices.add(vertex);
@@ -191,8 +191,8 @@ abstract class WeightedMeshBuilder {
         if (triangles.size() > totalTriangles) {
             Assertions.fail();
         }
-        allocator.handles.release(normalHandle);
-        allocator.handles.release(centroidHandle);
+        allocator.vectors.release(normalHandle);
+        allocator.vectors.release(centroidHandle);
     }
 
 }

@@ -5,12 +5,12 @@ import app.di.MainApplication;
 import app.scheduler.DualStore;
 import app.shape.PendingBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.res.LayoutIds;
+import app.res.ViewIds;
 
 import images.ImageLoader;
 
-import util.Assertions;
+import debug.Assertions;
 
 import android.graphics.Bitmap;
 import android.view.HapticFeedbackConstants;

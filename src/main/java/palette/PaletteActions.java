@@ -5,10 +5,10 @@ import app.di.MainApplication;
 import app.scheduler.DualStore;
 import app.scheduler.Table;
 
-import res.DrawableIds;
-import res.StringIds;
+import app.res.DrawableIds;
+import app.res.StringIds;
 
-import util.Assertions;
+import debug.Assertions;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;

@@ -1,8 +1,8 @@
 package palette;
 
-import res.DrawableIds;
-import res.LayoutIds;
-import res.ViewIds;
+import app.res.DrawableIds;
+import app.res.LayoutIds;
+import app.res.ViewIds;
 
 import app.di.MainApplication;
 import app.scheduler.DualStore;

@@ -5,7 +5,7 @@ import app.di.MainApplication;
 import app.puzzle.PuzzleFactory;
 import app.scheduler.DualStore;
 
-import util.Assertions;
+import debug.Assertions;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import app.ads.PuzzleType;
 import app.di.MainApplication;
 import app.scheduler.Table;
 
-import util.Assertions;
+import debug.Assertions;
 
 import android.content.res.Resources;
 

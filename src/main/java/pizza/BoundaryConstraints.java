@@ -6,7 +6,7 @@ import app.scheduler.ZoomProfile;
 
 import java.util.Objects;
 
-import diagnostics.Assertions;
+import debug.Assertions;
 
 /**
  * Registers six features per sector: each of the three side names Xy000, Xy120 and Xy240 once with

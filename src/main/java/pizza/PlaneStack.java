@@ -9,7 +9,7 @@ import mesh.BodyState;
 import geometry2.Vector3;
 import geometry2.VectorMath;
 
-import diagnostics.Assertions;
+import debug.Assertions;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -4,7 +4,7 @@ import app.scheduler.TemplateSet;
 
 import memory.Allocator;
 
-import diagnostics.Assertions;
+import debug.Assertions;
 
 import tools.AdjacencyTable;
 

@@ -14,7 +14,7 @@ import mesh.PolygonData;
 
 import memory.Allocator;
 
-import diagnostics.Assertions;
+import debug.Assertions;
 
 /**
  * Search state for the puzzle: locates points within layers and accepts every move and final

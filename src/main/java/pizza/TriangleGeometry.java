@@ -32,7 +32,7 @@ public class TriangleGeometry extends ChartElement {
 
         // The pooled vector is borrowed only for this constructor and handed back once all five
         // rotations are done.
-        Handle turnRef = allocator.pool.acquire();
+        Handle turnRef = allocator.vectors.acquire();
         final Vector3 turnVector = (Vector3) turnRef.get();
         turnVector.set(0., 1., 0.);
         originTurned = new SphericalAngles();
@@ -51,7 +51,7 @@ public class TriangleGeometry extends ChartElement {
         AngleRotation.rotate(poleTurned120, poleAt120, turnVector, allocator);
         AngleRotation.rotate(poleTurned240, poleAt240, turnVector, allocator);
 
-        allocator.pool.release(turnRef);
+        allocator.vectors.release(turnRef);
 
         // Sets the initial view angles once the rotated points exist.
         view.orientation.set(180., 60., 45.);

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import res.ViewIds;
+import app.res.ViewIds;
 import app.di.MainApplication;
 import display.WindowSizeProvider;
 import prefs.Prefs;

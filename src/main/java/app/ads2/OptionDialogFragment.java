@@ -9,8 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
-import res.LayoutIds;
-import res.StringIds;
+import app.res.LayoutIds;
+import app.res.StringIds;
 import app.menu.ActivityNavigator;
 
 /**

@@ -12,8 +12,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import res.LayoutIds;
-import res.StringIds;
+import app.res.LayoutIds;
+import app.res.StringIds;
 import app.di.MainApplication;
 import app.menu.ActivityNavigator;
 

@@ -14,7 +14,7 @@ import app.data.Selection;
 import app.data.SelectionEntry;
 import app.data.StatusSync;
 import app.data.SubjectEntry;
-import app.debug.Assertions;
+import debug.Assertions;
 import app.res.LayoutIds;
 import app.touch.ItemMoveListener;
 

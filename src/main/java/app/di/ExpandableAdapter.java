@@ -20,7 +20,7 @@ import app.data.Selection;
 import app.data.SubjectEntry;
 import app.data.SubjectGroup;
 import app.data.TitleRow;
-import app.debug.Assertions;
+import debug.Assertions;
 import app.res.LayoutIds;
 
 /**

@@ -5,7 +5,7 @@ import app.content.PuzzleList;
 import app.data.Catalog;
 import app.data.Selection;
 import app.data.TutorialTracker;
-import app.debug.Assertions;
+import debug.Assertions;
 import app.graphics.AtlasLoader;
 import app.model.ScoreDatabase;
 import app.model.ScoreExecutor;

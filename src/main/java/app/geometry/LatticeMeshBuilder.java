@@ -199,13 +199,13 @@ public class LatticeMeshBuilder extends IndexedStore {
         this.count;
 
     Handle align1Handle =
-        allocator.pool.acquire();
+        allocator.vectors.acquire();
 
     Handle align2Handle =
-        allocator.pool.acquire();
+        allocator.vectors.acquire();
 
     Handle align3Handle =
-        allocator.pool.acquire();
+        allocator.vectors.acquire();
 
     Vector3 basis1 =
         (Vector3) align1Handle.get();
@@ -350,11 +350,11 @@ public class LatticeMeshBuilder extends IndexedStore {
 
     // Handles go back to the pool only after the loops; the vectors from them must not be used
     // later.
-    allocator.pool.release(align1Handle);
+    allocator.vectors.release(align1Handle);
 
-    allocator.pool.release(align2Handle);
+    allocator.vectors.release(align2Handle);
 
-    allocator.pool.release(align3Handle);
+    allocator.vectors.release(align3Handle);
   }
 
   /**
@@ -611,11 +611,11 @@ public class LatticeMeshBuilder extends IndexedStore {
       double             position,
       Allocator          allocator) {
 
-    Handle tmpHandle1 = allocator.pool.acquire();
-    Handle tmpHandle2 = allocator.pool.acquire();
-    Handle tmpHandle3 = allocator.pool.acquire();
-    Handle tmpHandle4 = allocator.pool.acquire();
-    Handle tmpHandle5 = allocator.pool.acquire();
+    Handle tmpHandle1 = allocator.vectors.acquire();
+    Handle tmpHandle2 = allocator.vectors.acquire();
+    Handle tmpHandle3 = allocator.vectors.acquire();
+    Handle tmpHandle4 = allocator.vectors.acquire();
+    Handle tmpHandle5 = allocator.vectors.acquire();
 
     Vector3 localPosition = (Vector3) tmpHandle1.get();
 
@@ -676,14 +676,14 @@ public class LatticeMeshBuilder extends IndexedStore {
 
     // Releases must match the five acquires; an early exit before this point would leak pooled
     // vectors.
-    allocator.pool.release(tmpHandle1);
+    allocator.vectors.release(tmpHandle1);
 
-    allocator.pool.release(tmpHandle2);
+    allocator.vectors.release(tmpHandle2);
 
-    allocator.pool.release(tmpHandle3);
+    allocator.vectors.release(tmpHandle3);
 
-    allocator.pool.release(tmpHandle4);
+    allocator.vectors.release(tmpHandle4);
 
-    allocator.pool.release(tmpHandle5);
+    allocator.vectors.release(tmpHandle5);
   }
 }

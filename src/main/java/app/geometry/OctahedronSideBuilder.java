@@ -1,7 +1,7 @@
 package app.geometry;
 
 import app.scheduler.ZoomProfile;
-import checks.Assertions;
+import debug.Assertions;
 import geometry2.Vector3;
 import geometry2.VectorMath;
 import mesh.AbstractShape;

@@ -1,6 +1,6 @@
 package app.geometry;
 
-import checks.Assertions;
+import debug.Assertions;
 import filling.ShapeFiller;
 import memory.Allocator;
 import app.scheduler.TemplateSet;

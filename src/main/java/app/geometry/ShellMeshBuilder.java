@@ -6,7 +6,7 @@ import app.render2.Vertex;
 import app.scheduler.DualStore;
 import app.scheduler.ZoomProfile;
 import app.shape.Polygon;
-import app.shape.Snapshot;
+import app.shape.NodeStatus;
 import app.shape.Trajectory;
 import app.shape.TransformBuilder;
 import atlas.AlphabetAtlas;
@@ -120,7 +120,7 @@ public class ShellMeshBuilder extends ChartBase {
       mesh = (PlainMesh) this.faceMeshes.get("hidden");
     }
 
-    Snapshot snapshot = new Snapshot(
+    NodeStatus snapshot = new NodeStatus(
         rawSnapshot, canInput, canInput, mesh, null, null);
 
     // Apply the pre-built affine placement for this patch.

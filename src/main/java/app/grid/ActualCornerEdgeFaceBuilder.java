@@ -1,8 +1,8 @@
 package app.grid;
 
-import app.alloc.Allocator;
+import memory.Allocator;
 import app.axis.profile.PolusActualProfile;
-import app.check.Assertions;
+import debug.Assertions;
 import app.config.CornerConfig;
 import app.input.CornerInput;
 import app.scheduler.ZoomProfile;

@@ -12,8 +12,8 @@ import app.style.BlockStyle;
 import geometry.mesh.PlainLayout;
 import geometry2.AffineMatrix;
 import render.molecule.LabeledOctahedralRenderer;
-import util.alloc.Allocator;
-import util.check.Assertions;
+import memory.Allocator;
+import debug.Assertions;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -8,7 +8,7 @@ import app.scheduler.ZoomProfile;
 import app.spec.BlockSpec;
 import geometry.mesh.BlockMeshA;
 import render.molecule.CellListA;
-import util.alloc.Allocator;
+import memory.Allocator;
 
 /**
  * Builder that adds nothing of its own; all cell construction happens in HollowGridBuilder,

@@ -20,8 +20,8 @@ import geometry2.IntList;
 import geometry2.IntPoint;
 import geometry2.Triangle;
 import render.molecule.CellListE;
-import util.alloc.Allocator;
-import util.check.Assertions;
+import memory.Allocator;
+import debug.Assertions;
 
 import java.util.ArrayList;
 import java.util.Locale;

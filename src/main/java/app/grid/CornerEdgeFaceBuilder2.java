@@ -1,8 +1,8 @@
 package app.grid;
 
-import app.alloc.Allocator;
+import memory.Allocator;
 import app.axis.profile.PolusHiddenProfile;
-import app.check.Assertions;
+import debug.Assertions;
 import app.config.CellConfig;
 import app.input.CellInput;
 import app.scheduler.ZoomProfile;

@@ -1,6 +1,6 @@
 package app.grid;
 
-import app.alloc.Allocator;
+import memory.Allocator;
 import app.axis.profile.StepActualProfile;
 import app.config.SeriesConfig;
 import app.scheduler.ZoomProfile;

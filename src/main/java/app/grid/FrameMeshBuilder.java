@@ -3,13 +3,13 @@ package app.grid;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import alloc.Allocator;
+import memory.Allocator;
 import app.axis.profile.PolusAxisProfile;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
 import config.FrameMeshConfig;
-import diagnostics.Assertions;
+import debug.Assertions;
 import driver.FrameMeshDriver;
 import faces.FrameMeshFaces;
 import geometry2.AffineMatrix;

@@ -11,7 +11,7 @@ import app.structure.ShellStructure;
 import app.style.ShellStyle;
 import geometry.mesh.TiledLayout;
 import geometry2.AffineMatrix;
-import geometry2.IndexPair;
+import geometry2.IntPoint;
 import geometry2.IntList;
 import geometry2.Triangle;
 import mesh.BodyState;
@@ -20,8 +20,8 @@ import mesh.IntersectionSolver;
 import mesh.PolygonData;
 import mesh.SurfaceOps;
 import render.molecule.ThickRendererB;
-import util.alloc.Allocator;
-import util.check.Assertions;
+import memory.Allocator;
+import debug.Assertions;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -127,9 +127,9 @@ public class FullMeshBuilder extends ShellMeshBuilder {
             Triangle corner = transform.get(i);
 
             // 三面から放出された姿勢群
-            PolygonData t = vertexSource.polygons.get(corner.first);
-            PolygonData u = vertexSource.polygons.get(corner.second);
-            PolygonData v = vertexSource.polygons.get(corner.third);
+            PolygonData t = vertexSource.polygons.get(corner.a);
+            PolygonData u = vertexSource.polygons.get(corner.b);
+            PolygonData v = vertexSource.polygons.get(corner.c);
 
             // [p3,q3,r3]
             for (int p3 = 0; p3 < n; ++p3) {
@@ -142,7 +142,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
                                     Locale.US,
                                     "corner_[%02d_%02d_%02d]_layer_[%01d_%01d_%01d]",
                                     /* triple */
-                                    corner.first, corner.second, corner.third,
+                                    corner.a, corner.b, corner.c,
                                     /* upper */
                                     p3, q3, r3);
 
@@ -218,17 +218,17 @@ public class FullMeshBuilder extends ShellMeshBuilder {
      */
     protected void addEdges(ArrayList<Constraint> posConstraints, Allocator alloc) {
         // タイル追加の対象となる辺の情報（"edge_" を含むタイル名に必要な情報が得られます）
-        ArrayList<IndexPair> transformA = new ArrayList<>();
+        ArrayList<IntPoint> transformA = new ArrayList<>();
         {
             // 辺の外側にある 2 面の名前（インデックスを取得する）
             CellIndex.fillEdges(transformA, FaceTable.faces);
         }
 
         // 辺の外側にある 2 つの面（クリッピング範囲を指定する面）
-        ArrayList<IndexPair> transformB = new ArrayList<>();
+        ArrayList<IntPoint> transformB = new ArrayList<>();
         {
             // 辺の情報と面の情報（辺の両側の面を抜き出す）
-            ArrayList<IndexPair> edges = transformA;
+            ArrayList<IntPoint> edges = transformA;
             // transformB is filled in step with transformA, so index i in both lists refers to the
             // same edge.
             CellIndex.fillEdgeOpposites(transformB, edges, FaceTable.faces);
@@ -248,17 +248,17 @@ public class FullMeshBuilder extends ShellMeshBuilder {
         int iMax = transformA.size();
         // Per edge, (p2,q2) in [0,n)^2 with at least one zero are kept; for n = 2 that is 3 tiles.
         for (int i = 0; i < iMax; ++i) {
-            IndexPair edge = transformA.get(i);
+            IntPoint edge = transformA.get(i);
 
             // クリッピング範囲（両端の辺の情報）
-            PolygonData t = vertexSource.polygons.get(edge.first);
-            PolygonData u = vertexSource.polygons.get(edge.second);
+            PolygonData t = vertexSource.polygons.get(edge.x);
+            PolygonData u = vertexSource.polygons.get(edge.y);
 
             // クリッピング範囲（両端の面の情報）
-            IndexPair edgeCap = transformB.get(i);
+            IntPoint edgeCap = transformB.get(i);
 
-            PolygonData f = vertexSource.polygons.get(edgeCap.first);
-            PolygonData g = vertexSource.polygons.get(edgeCap.second);
+            PolygonData f = vertexSource.polygons.get(edgeCap.x);
+            PolygonData g = vertexSource.polygons.get(edgeCap.y);
 
             // [0]-> の基準で調べるのでindex==n--1が端
             BodyState endPointA = f.points.get(n - 1);
@@ -281,7 +281,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
                                 Locale.US,
                                 "edge_[%02d_%02d]_layer_[%01d_%01d]",
                                 /* edge */
-                                edge.first, edge.second,
+                                edge.x, edge.y,
                                 /* upper */
                                 p2, q2);
 

@@ -15,7 +15,7 @@ import geometry2.AffineMatrix;
 import geometry2.Vector3;
 import geometry2.VectorMath;
 import render.molecule.OctahedralLayoutBase;
-import util.alloc.Allocator;
+import memory.Allocator;
 import java.util.HashMap;
 import java.util.Locale;
 

@@ -1,6 +1,6 @@
 package app.grid;
 
-import app.alloc.Allocator;
+import memory.Allocator;
 import app.axis.profile.StepHiddenProfile;
 import app.config.LayerConfig;
 import app.scheduler.ZoomProfile;

@@ -8,7 +8,7 @@ import app.scheduler.ZoomProfile;
 import app.spec.BlockSpec;
 import geometry.mesh.BlockMeshB;
 import render.molecule.CellListB;
-import util.alloc.Allocator;
+import memory.Allocator;
 
 /**
  * Builder that adds nothing of its own; all cell construction happens in HollowGridBuilder,

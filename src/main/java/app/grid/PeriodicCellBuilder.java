@@ -20,8 +20,8 @@ import mesh.IntersectionSolver;
 import mesh.PolygonData;
 import mesh.SurfaceOps;
 import render.molecule.ThickRendererA;
-import util.alloc.Allocator;
-import util.check.Assertions;
+import memory.Allocator;
+import debug.Assertions;
 import java.util.ArrayList;
 import java.util.Locale;
 

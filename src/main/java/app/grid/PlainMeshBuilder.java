@@ -8,7 +8,7 @@ import app.structure.PlainStructure;
 import app.style.PlainStyle;
 import geometry.mesh.RowLayout;
 import render.molecule.PlainRendererD;
-import util.alloc.Allocator;
+import memory.Allocator;
 
 public class PlainMeshBuilder extends SurfaceGridBuilder {
     /**

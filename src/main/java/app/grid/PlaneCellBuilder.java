@@ -7,7 +7,7 @@ import app.scheduler.ZoomProfile;
 import app.spec.SphereSpec;
 import geometry.mesh.SphereMeshJ;
 import render.molecule.CellListJ;
-import util.alloc.Allocator;
+import memory.Allocator;
 
 /**
  * Builder that adds nothing of its own; it forwards a SphereSpec and "J"-family components to

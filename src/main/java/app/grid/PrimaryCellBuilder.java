@@ -8,7 +8,7 @@ import app.source.PrimarySource;
 import app.spec.FrameSpec;
 import geometry.mesh.RadialLayout;
 import render.molecule.ShortBondRenderer;
-import util.alloc.Allocator;
+import memory.Allocator;
 
 /**
  * Adds no behaviour of its own. It only fixes the concrete collaborator types passed to

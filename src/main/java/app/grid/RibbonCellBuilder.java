@@ -8,7 +8,7 @@ import app.scheduler.ZoomProfile;
 import app.spec.RingSpec;
 import geometry.mesh.RingMeshF;
 import render.molecule.CellListF;
-import util.alloc.Allocator;
+import memory.Allocator;
 
 /**
  * Builder that adds nothing of its own; it forwards a RingSpec and "F"-family components unchanged

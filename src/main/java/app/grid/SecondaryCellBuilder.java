@@ -8,7 +8,7 @@ import app.source.SecondarySource;
 import app.spec.ShellSpec;
 import geometry.mesh.StackedLayout;
 import render.molecule.PlainRendererA;
-import util.alloc.Allocator;
+import memory.Allocator;
 
 /**
  * Adds no behaviour of its own. It only fixes the concrete collaborator types passed to

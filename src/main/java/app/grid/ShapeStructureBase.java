@@ -10,7 +10,7 @@ import geometry.mesh.CurveMesh;
 import geometry2.Vector3;
 import mesh.SweepContext;
 import render.molecule.AbstractStyleBase;
-import util.alloc.Allocator;
+import memory.Allocator;
 import java.util.ArrayList;
 
 /**

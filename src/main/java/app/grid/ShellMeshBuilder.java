@@ -1,6 +1,6 @@
 package app.grid;
 
-import alloc.Allocator;
+import memory.Allocator;
 import app.axis.profile.StepAxisProfile;
 import app.scheduler.ZoomProfile;
 import config.ShellMeshConfig;

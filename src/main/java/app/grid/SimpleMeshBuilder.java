@@ -8,7 +8,7 @@ import app.structure.SimpleStructure;
 import app.style.SimpleStyle;
 import geometry.mesh.BandLayout;
 import render.molecule.PlainRendererC;
-import util.alloc.Allocator;
+import memory.Allocator;
 
 public class SimpleMeshBuilder extends SurfaceGridBuilder {
     /**

@@ -11,7 +11,7 @@ import app.structure.SkipPolarStructure;
 import app.style.SkipPolarStyle;
 import geometry.mesh.TreeLayout;
 import geometry2.AffineMatrix;
-import geometry2.IndexPair;
+import geometry2.IntPoint;
 import geometry2.IntList;
 import geometry2.Triangle;
 import mesh.BodyState;
@@ -20,8 +20,8 @@ import mesh.IntersectionSolver;
 import mesh.PolygonData;
 import mesh.TangentMath;
 import render.molecule.SimpleRendererA;
-import util.alloc.Allocator;
-import util.check.Assertions;
+import memory.Allocator;
+import debug.Assertions;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -81,9 +81,9 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
             Triangle corner = corners.get(i);
 
             // corner に接する各面の名前
-            String cornerFaceP = faceNames.get(corner.first);
-            String cornerFaceQ = faceNames.get(corner.second);
-            String cornerFaceR = faceNames.get(corner.third);
+            String cornerFaceP = faceNames.get(corner.a);
+            String cornerFaceQ = faceNames.get(corner.b);
+            String cornerFaceR = faceNames.get(corner.c);
 
             // Zn 面に接する場合は除外
             if (cornerFaceP.equalsIgnoreCase("Zn")) {
@@ -99,9 +99,9 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
             }
 
             // 角の外側にある 3 つの面（クリッピング範囲を指定する面）
-            PolygonData f = vertexSource.polygons.get(corner.first);
-            PolygonData g = vertexSource.polygons.get(corner.second);
-            PolygonData h = vertexSource.polygons.get(corner.third);
+            PolygonData f = vertexSource.polygons.get(corner.a);
+            PolygonData g = vertexSource.polygons.get(corner.b);
+            PolygonData h = vertexSource.polygons.get(corner.c);
 
             // Layer counts come from each polygon's point count, not from gridSize, so faces may
             // differ in depth.
@@ -110,9 +110,9 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
             int rMax = h.points.size();
 
             // 各面の点姿勢
-            Constraint baseP = posConstraints.get(corner.first);
-            Constraint baseQ = posConstraints.get(corner.second);
-            Constraint baseR = posConstraints.get(corner.third);
+            Constraint baseP = posConstraints.get(corner.a);
+            Constraint baseQ = posConstraints.get(corner.b);
+            Constraint baseR = posConstraints.get(corner.c);
 
             // Zp 面に接する角のみ点生成する
             boolean deformition = false;
@@ -140,7 +140,7 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
                                 Locale.US,
                                 "corner_[%02d_%02d_%02d]_layer_[%01d_%01d_%01d]",
                                 /* triple */
-                                corner.first, corner.second, corner.third,
+                                corner.a, corner.b, corner.c,
                                 /* upper */
                                 p2, q2, r2);
 
@@ -205,17 +205,17 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
     protected void addEdges(ArrayList<Constraint> posConstraints, Allocator alloc) {
 
         // タイル追加の対象となる辺の情報
-        ArrayList<IndexPair> edges = new ArrayList<>();
+        ArrayList<IntPoint> edges = new ArrayList<>();
         {
             // 辺の外側にある 2 面の名前（インデックスを取得する）
             CellIndex.fillEdges(edges, FaceTable.faces);
         }
 
         // 辺の外側にある 2 つの面
-        ArrayList<IndexPair> edgeCaps = new ArrayList<>();
+        ArrayList<IntPoint> edgeCaps = new ArrayList<>();
         {
             // 辺の情報と面の情報（辺の両側の面を抜き出す）
-            ArrayList<IndexPair> edges_ = edges;
+            ArrayList<IntPoint> edges_ = edges;
             CellIndex.fillEdgeOpposites(edgeCaps, edges_, FaceTable.faces);
         }
 
@@ -226,11 +226,11 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
         int iMax = edges.size();
         for (int i = 0; i < iMax; ++i) {
             // タイル追加の対象となる辺の情報
-            IndexPair edge = edges.get(i);
+            IntPoint edge = edges.get(i);
 
             // 辺に接する面の名前
-            String edgeFaceP = faceNames.get(edge.first);
-            String edgeFaceQ = faceNames.get(edge.second);
+            String edgeFaceP = faceNames.get(edge.x);
+            String edgeFaceQ = faceNames.get(edge.y);
 
             // Zn 面に接する場合は除外
             if (edgeFaceP.equalsIgnoreCase("Zn")) {
@@ -242,15 +242,15 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
             }
 
             // クリッピング範囲の１次元目
-            PolygonData t = vertexSource.polygons.get(edge.first);
-            PolygonData u = vertexSource.polygons.get(edge.second);
+            PolygonData t = vertexSource.polygons.get(edge.x);
+            PolygonData u = vertexSource.polygons.get(edge.y);
 
             int pMax = t.points.size();
             int qMax = u.points.size();
 
             // 各面の点姿勢
-            Constraint baseP = posConstraints.get(edge.first);
-            Constraint baseQ = posConstraints.get(edge.second);
+            Constraint baseP = posConstraints.get(edge.x);
+            Constraint baseQ = posConstraints.get(edge.y);
 
             // Zp 面に接する辺のみ点生成する
             {
@@ -265,10 +265,10 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
             }
 
             // クリッピング範囲の２次元目
-            IndexPair edgeCap = edgeCaps.get(i);
+            IntPoint edgeCap = edgeCaps.get(i);
 
-            PolygonData f = vertexSource.polygons.get(edgeCap.first);
-            PolygonData g = vertexSource.polygons.get(edgeCap.second);
+            PolygonData f = vertexSource.polygons.get(edgeCap.x);
+            PolygonData g = vertexSource.polygons.get(edgeCap.y);
 
             // ２次元目の面の最後の点で 1 次元目の辺を切り出す
             BodyState endFaceP = f.points.get(f.points.size() - 1);
@@ -301,7 +301,7 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
                             Locale.US,
                             "edge_[%02d_%02d]_layer_[%01d_%01d]",
                             /* edge */
-                            edge.first, edge.second,
+                            edge.x, edge.y,
                             /* upper */
                             p2, q2);
 

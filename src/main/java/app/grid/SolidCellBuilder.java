@@ -8,7 +8,7 @@ import app.scheduler.ZoomProfile;
 import app.spec.RingSpec;
 import geometry.mesh.RingMeshI;
 import render.molecule.CellListI;
-import util.alloc.Allocator;
+import memory.Allocator;
 
 /**
  * Builder that adds nothing of its own; it forwards a RingSpec and "I"-family components unchanged

@@ -3,12 +3,12 @@ package app.grid;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import alloc.Allocator;
+import memory.Allocator;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
 import config.SurfaceGridConfig;
-import diagnostics.Assertions;
+import debug.Assertions;
 import driver.SurfaceGridDriver;
 import faces.SurfaceGridFaces;
 import geometry2.AffineMatrix;

@@ -8,7 +8,7 @@ import app.source.TertiarySource;
 import app.spec.ShellSpec;
 import geometry.mesh.ColumnLayout;
 import render.molecule.PlainRendererB;
-import util.alloc.Allocator;
+import memory.Allocator;
 
 /**
  * Adds no behaviour of its own. It only fixes the concrete collaborator types passed to

@@ -8,7 +8,7 @@ import app.scheduler.ZoomProfile;
 import app.spec.ArcSpec;
 import geometry.mesh.ArcMeshC;
 import render.molecule.CellListC;
-import util.alloc.Allocator;
+import memory.Allocator;
 
 /**
  * Builder that adds nothing of its own; it forwards an ArcSpec and "C"-family components unchanged

@@ -1,8 +1,8 @@
 package app.grid;
 
-import app.alloc.Allocator;
+import memory.Allocator;
 import app.axis.profile.ActualHiddenProfile;
-import app.check.Assertions;
+import debug.Assertions;
 import app.config.VolumeConfig;
 import app.input.VolumeInput;
 import app.scheduler.ZoomProfile;

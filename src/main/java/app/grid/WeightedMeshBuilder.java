@@ -8,7 +8,7 @@ import app.structure.WeightedStructure;
 import app.style.WeightedStyle;
 import geometry.mesh.PolarLayout;
 import render.molecule.DetailedRenderer;
-import util.alloc.Allocator;
+import memory.Allocator;
 
 public class WeightedMeshBuilder extends CornerEdgeFaceBuilder2 {
     /**

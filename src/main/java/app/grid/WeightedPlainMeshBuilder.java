@@ -8,7 +8,7 @@ import app.structure.WeightedPlainStructure;
 import app.style.WeightedPlainStyle;
 import geometry.mesh.RingLayout;
 import render.molecule.FullRenderer;
-import util.alloc.Allocator;
+import memory.Allocator;
 
 public class WeightedPlainMeshBuilder extends HollowGridBuilder {
     public WeightedPlainMeshBuilder(

@@ -5,7 +5,7 @@ import app.scheduler.NodeRegistry;
 import app.scheduler.ZoomProfile;
 import app.mapping.FaceMapping;
 import app.style.AxisLatticeCoreStyle;
-import app.diagnostics.Assertions;
+import debug.Assertions;
 import app.spec.FaceSpec;
 
 /**

@@ -5,7 +5,7 @@ import app.scheduler.NodeRegistry;
 import app.scheduler.ZoomProfile;
 import app.mapping.CurveMapping;
 import app.style.PolusLatticeCoreStyle;
-import app.diagnostics.Assertions;
+import debug.Assertions;
 import app.spec.CurveSpec;
 
 /**

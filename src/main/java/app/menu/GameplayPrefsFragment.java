@@ -3,7 +3,7 @@ package app.menu;
 import app.model.PuzzleKey;
 import app.scheduler.ZoomProfile;
 import app.res.PrefXmlResources;
-import app.util.Assertions;
+import debug.Assertions;
 import app.prefs.Prefs;
 
 import android.content.Context;

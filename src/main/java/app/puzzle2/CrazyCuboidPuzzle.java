@@ -1,7 +1,7 @@
 package app.puzzle2;
 
 import android.content.res.Resources;
-import texts.StringIds;
+import app.res.StringIds;
 import steps.StepList;
 import steps.StepWriter;
 

@@ -2,7 +2,7 @@ package app.puzzle2;
 
 import android.content.res.Resources;
 import app.ads.PuzzleIcon;
-import texts.StringIds;
+import app.res.StringIds;
 import steps.StepList;
 import steps.StepWriter;
 

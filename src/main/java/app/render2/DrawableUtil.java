@@ -68,7 +68,7 @@ public abstract class DrawableUtil
         
         // One pooled matrix is reused for every child and released after the loop. A throw inside
         // the loop would skip the release.
-        Handle x = alloc.pool.acquire();
+        Handle x = alloc.matrices.acquire();
         AffineMatrix mat = (AffineMatrix) x.get();
         
         for (int k = 0; k < NL; k++) {
@@ -80,7 +80,7 @@ public abstract class DrawableUtil
             offset = a.writePositions(dest, offset, mat, alloc);
         }
         
-        alloc.pool.release(x);
+        alloc.matrices.release(x);
         
         return offset;
     }

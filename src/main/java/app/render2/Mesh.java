@@ -60,9 +60,9 @@ public abstract class Mesh implements Drawable
             Triangle t = (Triangle) triangles.get(k);
             // base shifts local triangle corners to the mesh's start within the combined vertex
             // array.
-            int i0 = t.v0 + base;
-            int i1 = t.v1 + base;
-            int i2 = t.v2 + base;
+            int i0 = t.a + base;
+            int i1 = t.b + base;
+            int i2 = t.c + base;
             dest[offset + 0] = toShortIndex(i0);
             dest[offset + 1] = toShortIndex(i1);
             dest[offset + 2] = toShortIndex(i2);

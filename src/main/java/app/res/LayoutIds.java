@@ -4,7 +4,7 @@ package app.res;
  * Integer ids for layout resources. The fields are static and not final, so a reassignment affects
  * every reader.
  */
-public abstract class LayoutIds {
+public abstract class LayoutIds extends app.solids.R.layout {
 
     /**
      * Values must stay equal to the resource ids they refer to.

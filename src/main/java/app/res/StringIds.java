@@ -3,7 +3,7 @@ package app.res;
 /**
  * Integer ids for string resources; each one must match its resource.
  */
-public abstract class StringIds {
+public abstract class StringIds extends app.solids.R.string {
 
     public static int stringLowerA = 2131951620;
     public static int stringLowerB = 2131951835;

@@ -4,7 +4,7 @@ package app.res;
  * Integer ids for view resources. Lookups by these numbers fail if a value drifts from its
  * resource id.
  */
-public abstract class ViewIds {
+public abstract class ViewIds extends app.solids.R.id {
     
     public static int viewA = 2131296766;
     public static int viewB = 2131296767;

@@ -4,8 +4,8 @@ import app.puzzle.PuzzleFactory;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
 import java.util.Random;
-import util.base.Assertions;
-import util.memory.Allocator;
+import debug.Assertions;
+import memory.Allocator;
 
 public abstract class AbstractSession {
 

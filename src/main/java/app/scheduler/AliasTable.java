@@ -1,7 +1,7 @@
 package app.scheduler;
 
 import atlas.TexRegion;
-import app.debug.Assertions;
+import debug.Assertions;
 import app.savedata.KeyTagData;
 import app.savedata.ThemeListData;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import app.memory.Allocator;
+import memory.Allocator;
 import app.savedata.DiagramData;
 import app.savedata.OutlookData;
 import geometry2.IntVector3;

@@ -3,7 +3,7 @@ package app.scheduler;
 import atlas.AlphabetAtlas;
 import atlas.BoundingBox;
 import atlas.PaintingAtlas;
-import app.memory.Allocator;
+import memory.Allocator;
 import geometry2.ColorRgba;
 
 public abstract class Component

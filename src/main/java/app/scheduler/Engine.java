@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import app.pool.Allocator;
+import memory.Allocator;
 import app.savedata.SaveFile;
 import app.shape.Grid;
 import clock.DigitView;

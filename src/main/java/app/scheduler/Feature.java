@@ -1,8 +1,8 @@
 package app.scheduler;
 
-import app.checks.Assertions;
-import app.pool.Allocator;
-import app.pool.Handle;
+import debug.Assertions;
+import memory.Allocator;
+import memory.Handle;
 import geometry2.AffineMatrix;
 import geometry2.AxisRotation;
 import geometry2.ChainKinematics;

@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import app.debug.Assertions;
+import debug.Assertions;
 import app.savedata.SaveFile;
 import app.shape.GestureState;
 import geometry2.AffineMatrix;

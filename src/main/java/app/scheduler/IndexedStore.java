@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import app.memory.Allocator;
+import memory.Allocator;
 import app.shape.ParallelBuffer;
 import java.util.HashMap;
 

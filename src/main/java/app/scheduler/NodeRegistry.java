@@ -1,7 +1,7 @@
 package app.scheduler;
 
-import app.memory.Allocator;
-import app.util.Assertions;
+import memory.Allocator;
+import debug.Assertions;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;

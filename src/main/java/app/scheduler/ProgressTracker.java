@@ -10,7 +10,7 @@ import geometry2.ColorRgba;
 import java.util.Objects;
 import java.util.UUID;
 import util.base.GameTimer;
-import util.memory.Allocator;
+import memory.Allocator;
 
 /**
  * hits holds the mode (1 or 2) and misses the state within it (1 created, 2 running, 3 complete,

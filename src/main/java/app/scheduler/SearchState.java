@@ -1,8 +1,8 @@
 package app.scheduler;
 
-import app.checks.Assertions;
-import app.pool.Allocator;
-import app.pool.Handle;
+import debug.Assertions;
+import memory.Allocator;
+import memory.Handle;
 import app.render2.MaterialGroup;
 import app.render2.NormalBuffer;
 import app.render2.NormalGroup;
@@ -209,7 +209,7 @@ public abstract class SearchState {
 	 */
 	public void collectBest(Snapshot best, Ray ray, Allocator allocator) {
 		best.reset();
-		Handle ph = allocator.snapshots.acquire();
+		Handle ph = allocator.hits.acquire();
 		Snapshot candidate = ((Snapshot) ph.get());
 		int size = baselines.size();
 		for (int ix = 0; ix < size; ix++) {
@@ -223,7 +223,7 @@ public abstract class SearchState {
 			if (!best.valid) {best.copyFrom(candidate);}
 			else if (t < best.timestamp) {best.copyFrom(candidate);}
 		}
-		allocator.snapshots.release(ph);
+		allocator.hits.release(ph);
 		return;
 	}
 

@@ -1,7 +1,7 @@
 package app.scheduler;
 
-import app.memory.Allocator;
-import app.memory.Handle;
+import memory.Allocator;
+import memory.Handle;
 import geometry2.FivePointSet;
 import geometry2.Vector3;
 import geometry2.VectorMath;
@@ -34,14 +34,14 @@ public class Searcher
     {
         deflection.reset();
         // The pooled scratch vector must be released before returning, or the pool loses a slot.
-        Handle handle = memory.pool.acquire();
+        Handle handle = memory.vectors.acquire();
         Vector3 probe = (Vector3)handle.get();
 
         VectorMath.cross(probe, roll, yaw);
         if (0.1 < VectorMath.length(probe))
             VectorMath.scale(deflection, probe, step);
 
-        memory.pool.release(handle);
+        memory.vectors.release(handle);
     }
 
     /**
@@ -51,7 +51,7 @@ public class Searcher
      */
     public String pickBest(FivePointSet score)
     {
-        Handle handle = this.context.pool.acquire();
+        Handle handle = this.context.vectors.acquire();
         Vector3 deflection = (Vector3)handle.get();
 
         ArrayList<Feature> nodes = registry.getNodes();
@@ -93,7 +93,7 @@ public class Searcher
         }
 
         // Released before the early returns below, so the handle is returned on every path.
-        this.context.pool.release(handle);
+        this.context.vectors.release(handle);
 
         // No nodes have been selected
         if (maxDot < 0)

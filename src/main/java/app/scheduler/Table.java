@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import app.util.Assertions;
+import debug.Assertions;
 import java.util.ArrayList;
 
 /**

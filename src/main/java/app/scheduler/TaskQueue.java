@@ -7,8 +7,8 @@ import app.savedata.MovementStrengthData;
 import java.util.Random;
 import java.util.concurrent.BlockingDeque;
 import java.util.concurrent.LinkedBlockingDeque;
-import util.base.Assertions;
-import util.memory.Allocator;
+import debug.Assertions;
+import memory.Allocator;
 
 /**
  * Pending actions are played over time against the secondary registry; finished keeps at most the

@@ -1,9 +1,9 @@
 package app.scheduler;
 
-import app.checks.Assertions;
+import debug.Assertions;
 import app.kinematics.PoseSolver;
 import app.kinematics.SolverCache;
-import app.pool.Allocator;
+import memory.Allocator;
 import geometry2.SphericalAngles;
 import geometry2.SphericalConverter;
 import geometry2.Vector3;

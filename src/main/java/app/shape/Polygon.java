@@ -5,11 +5,11 @@ import geometry2.AffineMatrix;
 import geometry2.ChainKinematics;
 import geometry2.Ray;
 import geometry2.RayGeometry;
-import geometry2.RayHit;
+import geometry2.Snapshot;
 import geometry2.Vector3;
 import geometry2.VectorMath;
-import pool.Allocator;
-import pool.Handle;
+import memory.Allocator;
+import memory.Handle;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class Polygon {
     }
 
     public void applyIntersection(
-        RayHit result,
+        Snapshot result,
         Ray ray,
         AffineMatrix pose,
         Allocator allocator
@@ -58,7 +58,7 @@ public class Polygon {
         Vector3 direction = (Vector3) directionHolder.get();
         Vector3 scaledHitB = (Vector3) scaledHolderA.get();
         Vector3 offset = (Vector3) scaledHolderB.get();
-        RayHit candidate = (RayHit) candidateHolder.get();
+        Snapshot candidate = (Snapshot) candidateHolder.get();
         // xAxis holds the face normal and yAxis a point on the face, both moved into the pose
         // frame.
         pose.rotate(normal, this.xAxis);

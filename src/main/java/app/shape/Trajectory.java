@@ -8,10 +8,10 @@ import geometry2.AffineMatrix;
 import geometry2.ChainKinematics;
 import geometry2.Ray;
 import geometry2.RayGeometry;
-import geometry2.RayHit;
+import geometry2.Snapshot;
 import geometry2.Vector3;
-import pool.Allocator;
-import pool.Handle;
+import memory.Allocator;
+import memory.Handle;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class Trajectory {
     /**
      * Both lists grow together; size() checks that they stay equal.
      */
-    public void addEntry(AffineMatrix node, Snapshot param) {
+    public void addEntry(AffineMatrix node, NodeStatus param) {
         this.nodes.add(node);
         this.params.add(param);
     }
@@ -48,7 +48,7 @@ public class Trajectory {
     }
 
     public void collectHits(
-        RayHit best,
+        Snapshot best,
         Ray ray,
         AffineMatrix pose,
         Allocator allocator
@@ -64,10 +64,10 @@ public class Trajectory {
         Handle linkageHolder = allocator.matrices.acquire();
         Handle candidateHolder = allocator.hits.acquire();
         AffineMatrix linkage = (AffineMatrix) linkageHolder.get();
-        RayHit candidate = (RayHit) candidateHolder.get();
+        Snapshot candidate = (Snapshot) candidateHolder.get();
 
         for (int i = 0; i < count; ++i) {
-            Snapshot param = (Snapshot) this.params.get(i);
+            NodeStatus param = (NodeStatus) this.params.get(i);
             // Entries without a shape are skipped and never give a hit.
             if (param.shape != null) {
                 ChainKinematics.computeLinkage(linkage, pose, (AffineMatrix) this.nodes.get(i), allocator);
@@ -108,7 +108,7 @@ public class Trajectory {
 
         // A counting pass first so the composite is sized once.
         for (int i = 0; i < total; ++i) {
-            if (((Snapshot) this.params.get(i)).markerStyle != null) {
+            if (((NodeStatus) this.params.get(i)).markerStyle != null) {
                 ++count;
             }
         }
@@ -117,7 +117,7 @@ public class Trajectory {
         composite.ensureCapacity(count);
 
         for (int i = 0; i < total; ++i) {
-            Snapshot param = (Snapshot) this.params.get(i);
+            NodeStatus param = (NodeStatus) this.params.get(i);
             if (param.markerStyle != null) {
                 composite.addChild((AffineMatrix) this.nodes.get(i), param.markerStyle);
             }
@@ -135,7 +135,7 @@ public class Trajectory {
         int count = 0;
 
         for (int i = 0; i < total; ++i) {
-            if (((Snapshot) this.params.get(i)).strokeStyle != null) {
+            if (((NodeStatus) this.params.get(i)).strokeStyle != null) {
                 ++count;
             }
         }
@@ -144,7 +144,7 @@ public class Trajectory {
         composite.ensureCapacity(count);
 
         for (int i = 0; i < total; ++i) {
-            Snapshot param = (Snapshot) this.params.get(i);
+            NodeStatus param = (NodeStatus) this.params.get(i);
             if (param.strokeStyle != null) {
                 composite.addChild((AffineMatrix) this.nodes.get(i), param.strokeStyle);
             }
@@ -158,7 +158,7 @@ public class Trajectory {
         int count = 0;
 
         for (int i = 0; i < total; ++i) {
-            if (((Snapshot) this.params.get(i)).fillStyle != null) {
+            if (((NodeStatus) this.params.get(i)).fillStyle != null) {
                 ++count;
             }
         }
@@ -167,7 +167,7 @@ public class Trajectory {
         composite.ensureCapacity(count);
 
         for (int i = 0; i < total; ++i) {
-            Snapshot param = (Snapshot) this.params.get(i);
+            NodeStatus param = (NodeStatus) this.params.get(i);
             if (param.fillStyle != null) {
                 composite.addChild((AffineMatrix) this.nodes.get(i), param.fillStyle);
             }

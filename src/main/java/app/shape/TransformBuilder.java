@@ -10,8 +10,8 @@ import geometry2.RotationConversion;
 import geometry2.SphericalAngles;
 import geometry2.Vector3;
 import geometry2.VectorMath;
-import pool.Allocator;
-import pool.Handle;
+import memory.Allocator;
+import memory.Handle;
 
 public abstract class TransformBuilder {
     public static void drawCircle(

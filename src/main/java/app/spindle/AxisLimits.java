@@ -4,7 +4,7 @@ import app.scheduler.TemplateSet;
 
 import debug.Assertions;
 
-import pool.Allocator;
+import memory.Allocator;
 
 /**
  * The six axis templates. Each pairs a direction with a separate state object from Directions.

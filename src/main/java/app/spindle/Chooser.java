@@ -7,8 +7,8 @@ import geometry2.FivePointSet;
 import geometry2.Vector3;
 import geometry2.VectorMath;
 
-import pool.Allocator;
-import pool.Handle;
+import memory.Allocator;
+import memory.Handle;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class Chooser extends Searcher {
 
     @Override
     public String pickBest(FivePointSet footprint) {
-        Handle vectorHandle = context.handles.get();
+        Handle vectorHandle = context.vectors.acquire();
         Vector3 resultCoords = (Vector3) vectorHandle.get();
         Vector3 targetCoords = footprint.pointE;
 
@@ -65,7 +65,7 @@ public class Chooser extends Searcher {
         }
 
         // The handle goes back to the pool before returning, so every path must pass through here.
-        context.handles.release(vectorHandle);
+        context.vectors.release(vectorHandle);
 
         // Null means no candidate gave a positive dot product with the target.
         if (maxSq < 0) {

@@ -17,8 +17,8 @@ import mesh.PolygonData;
 
 import debug.Assertions;
 
-import pool.Allocator;
-import pool.Handle;
+import memory.Allocator;
+import memory.Handle;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public class Constraints extends SearchState {
      * normal to axisDirection, with a tolerance of 0.001.
      */
     private boolean spansAxis(Vector3 axisDirection, AffineMatrix offsets, PointList segmentVectors, Allocator buffer) {
-        Handle positiveHandle = buffer.handles.get();
+        Handle positiveHandle = buffer.vectors.acquire();
         Vector3 checkPoint = (Vector3) positiveHandle.get();
 
         // Both extremes start at 0, so all points on one side still leave the other extreme at 0,
@@ -61,7 +61,7 @@ public class Constraints extends SearchState {
             endOffset = Math.max(endOffset, spread);
         }
 
-        buffer.handles.release(positiveHandle);
+        buffer.vectors.release(positiveHandle);
 
         boolean hasNeg = startOffset < -0.001;
         boolean hasPos = endOffset > 0.001;

@@ -5,7 +5,7 @@ import app.scheduler.ZoomProfile;
 
 import geometry2.SphericalAngles;
 
-import pool.Allocator;
+import memory.Allocator;
 
 public class Directions extends BaseAgent {
 

@@ -17,7 +17,7 @@ import mesh.SweepContext;
 
 import debug.Assertions;
 
-import pool.Allocator;
+import memory.Allocator;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -6,7 +6,7 @@ import geometry2.SphericalAngles;
 
 import debug.Assertions;
 
-import pool.Allocator;
+import memory.Allocator;
 
 /**
  * Registers one template per spoke and then "up". The order gives "up" the index spokeCount, which

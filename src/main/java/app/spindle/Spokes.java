@@ -7,7 +7,7 @@ import geometry2.SphericalAngles;
 
 import debug.Assertions;
 
-import pool.Allocator;
+import memory.Allocator;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -7,7 +7,7 @@ import atlas.PaintingAtlas;
 
 import mesh.AbstractPairCollider;
 
-import pool.Allocator;
+import memory.Allocator;
 
 public class Stepper extends AbstractPairCollider {
 

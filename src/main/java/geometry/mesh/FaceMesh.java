@@ -2,7 +2,7 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import checks.Assertions;
+import debug.Assertions;
 
 import geometry2.Vector3;
 import geometry2.VectorMath;

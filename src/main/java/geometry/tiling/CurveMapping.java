@@ -1,10 +1,10 @@
 package geometry.tiling;
 
-import alloc.Allocator;
-import alloc.Handle;
+import memory.Allocator;
+import memory.Handle;
 import app.puzzle.ChartElement;
 import app.scheduler.ZoomProfile;
-import assertions.Assertions;
+import debug.Assertions;
 import geometry2.SphericalAngles;
 import geometry2.Vector3;
 import geometry3.VectorOps;
@@ -42,7 +42,7 @@ public abstract class CurveMapping extends ChartElement {
 		ringVertex11 = new SphericalAngles(180.0-interiorAngle, 234.0);
 		ringVertex12 = new SphericalAngles(180.0-interiorAngle, 306.0);
 
-		final Handle vmh = memory.vectorPool.obtain();
+		final Handle vmh = memory.vectors.acquire();
 		final Vector3 vertexPole = (Vector3) vmh.get();
 		ringVertex13 = new SphericalAngles();
 		ringVertex14 = new SphericalAngles();
@@ -77,7 +77,7 @@ public abstract class CurveMapping extends ChartElement {
 		VectorOps.projectOntoPlane(ringVertex23, ringVertex11, vertexPole, memory);
 		VectorOps.projectOntoPlane(ringVertex24, ringVertex12, vertexPole, memory);
 		// Released before the size checks, so the early return cannot keep the pooled vector.
-		memory.vectorPool.release(vmh);
+		memory.vectors.release(vmh);
 
 
 		// A non-positive size leaves apexHeight and faceScale at 0.0 and keeps the inherited

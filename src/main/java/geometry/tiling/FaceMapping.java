@@ -1,6 +1,6 @@
 package geometry.tiling;
 
-import alloc.Allocator;
+import memory.Allocator;
 import app.puzzle.ChartElement;
 import app.scheduler.ZoomProfile;
 import geometry2.SphericalAngles;

@@ -1,6 +1,6 @@
 package geometry.tiling;
 
-import alloc.Allocator;
+import memory.Allocator;
 import app.scheduler.ZoomProfile;
 
 /**

@@ -1,19 +1,19 @@
 package render.molecule;
 
-import allocation.Allocator;
+import memory.Allocator;
 import app.axis.profile.PlainAxisProfileBase;
 import app.render2.ModelMesh;
 import app.render2.NamedMesh;
 import app.render2.PlainMesh;
 import app.scheduler.ZoomProfile;
 import app.shape.Polygon;
-import app.shape.Snapshot;
+import app.shape.NodeStatus;
 import app.shape.Trajectory;
 import atlas.AlphabetAtlas;
 import atlas.BoundingBox;
 import atlas.PaintingAtlas;
 import atlas.ShapeData;
-import checks.Assertions;
+import debug.Assertions;
 import clock.DigitCode;
 import clock.ThreeDigits;
 import geometry2.AffineMatrix;
@@ -148,7 +148,7 @@ public abstract class AxisLayoutBase extends OctahedralLayoutBase {
         }
         // ligandMap must hold a matrix for every label passed in, hidden or not, and it must be an
         // AffineMatrix.
-        trajectory.addEntry(new AffineMatrix((AffineMatrix) this.ligandMap.get(label)), new Snapshot(polygon, visible, true, groupMesh, modelMesh, null));
+        trajectory.addEntry(new AffineMatrix((AffineMatrix) this.ligandMap.get(label)), new NodeStatus(polygon, visible, true, groupMesh, modelMesh, null));
     }
 
     /**
@@ -173,6 +173,6 @@ public abstract class AxisLayoutBase extends OctahedralLayoutBase {
             CaptionParts caption = ((LabelInfo) axisInfo.get(label)).caption;
             CaptionRenderer.draw(namedMesh, radius, offset, spacing, bounds, caption.first, caption.second, caption.third);
         }
-        trajectory.addEntry(new AffineMatrix((AffineMatrix) this.ligandMap.get(label)), new Snapshot(polygon, true, true, plainMesh, null, namedMesh));
+        trajectory.addEntry(new AffineMatrix((AffineMatrix) this.ligandMap.get(label)), new NodeStatus(polygon, true, true, plainMesh, null, namedMesh));
     }
 }

@@ -1,6 +1,6 @@
 package render.molecule;
 
-import allocation.Allocator;
+import memory.Allocator;
 import app.axis.profile.ActualHiddenProfile;
 import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;

@@ -5,7 +5,7 @@ import app.render2.ModelMesh;
 import app.render2.PlainMesh;
 import app.scheduler.ZoomProfile;
 import app.shape.Polygon;
-import app.shape.Snapshot;
+import app.shape.NodeStatus;
 import app.shape.Trajectory;
 import app.shape.TransformBuilder;
 import atlas.AlphabetAtlas;
@@ -17,7 +17,7 @@ import geometry2.ColorRgba;
 import geometry2.RotationAngles;
 import java.util.HashMap;
 import draw.SphereDrawer;
-import check.Assertions;
+import debug.Assertions;
 import memory.Allocator;
 import entry.ProfileEntry;
 import clock.DigitCode;
@@ -193,7 +193,7 @@ public class LabeledOctahedralRenderer extends AbstractRenderBase {
             punchContour.enable();
         }
 
-        final Snapshot snapPart = new Snapshot(shapePart, isVisible, true, sphereMesh, punchContour, null);
+        final NodeStatus snapPart = new NodeStatus(shapePart, isVisible, true, sphereMesh, punchContour, null);
         // The stored transform is copied so that whatever the trajectory does to its matrix leaves
         // ligandMap unchanged. A name missing from ligandMap reaches the copy constructor as null.
         stageBot.addEntry(new AffineMatrix((AffineMatrix) ligandMap.get(loc)), snapPart);

@@ -1,6 +1,6 @@
 package render.molecule;
 
-import allocation.Allocator;
+import memory.Allocator;
 import app.axis.profile.PolusHiddenProfile;
 import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;

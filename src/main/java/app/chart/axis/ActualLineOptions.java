@@ -2,7 +2,7 @@ package app.chart.axis;
 
 import java.util.Objects;
 import app.scheduler.Table;
-import resources.StringIds;
+import app.res.StringIds;
 import specs.LineSpec;
 
 /**

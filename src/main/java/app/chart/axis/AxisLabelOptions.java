@@ -3,7 +3,7 @@ package app.chart.axis;
 import java.util.Objects;
 import app.scheduler.Table;
 import axes.LabeledAxis;
-import resources.StringIds;
+import app.res.StringIds;
 
 /**
  * Options for an axis label option menu.

@@ -3,7 +3,7 @@ package app.chart.axis;
 import java.util.Objects;
 import app.scheduler.Table;
 import axes.AxisDisplay;
-import resources.StringIds;
+import app.res.StringIds;
 
 /**
  * Axis display options.

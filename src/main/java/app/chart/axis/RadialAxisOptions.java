@@ -3,7 +3,7 @@ package app.chart.axis;
 import java.util.Objects;
 import app.scheduler.Table;
 import pizza.SymbolNames;
-import resources.StringIds;
+import app.res.StringIds;
 
 /**
  * Options for a radial axis option menu.

@@ -1,7 +1,7 @@
 package app.cube.render;
 
 import app.cube.model.ColorPalette;
-import app.common.Assertions;
+import debug.Assertions;
 import app.scheduler.NodeRegistry;
 import app.scheduler.ZoomProfile;
 

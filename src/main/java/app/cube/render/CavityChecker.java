@@ -8,13 +8,13 @@ import geometry2.ChainKinematics;
 import geometry2.SphericalAngles;
 import geometry2.Vector3;
 
-import app.shape.Snapshot;
+import app.shape.NodeStatus;
 import app.shape.Trajectory;
 
 import debug.Assertions;
 
-import pool.Allocator;
-import pool.Handle;
+import memory.Allocator;
+import memory.Handle;
 
 import solids.Solid;
 
@@ -235,7 +235,7 @@ public abstract class CavityChecker extends SearchState {
 				if(states.size()!=n) Assertions.fail();
 				if(disps.size()!=n) Assertions.fail();
 				for(j=0;j<n&&covered;++j) {
-					Snapshot spec=(Snapshot)states.get(j);
+					NodeStatus spec=(NodeStatus)states.get(j);
 					// Skip invisible cubies:
 					if(spec.strokeStyle==null) continue;
 					if(!spec.visible) continue;

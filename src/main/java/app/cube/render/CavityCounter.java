@@ -8,8 +8,8 @@ import geometry2.Vector3;
 
 import debug.Assertions;
 
-import pool.Allocator;
-import pool.Handle;
+import memory.Allocator;
+import memory.Handle;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.cube.render;
 
-import app.memory.Allocator;
+import memory.Allocator;
 import app.puzzle.ChartElement;
 import app.scheduler.ZoomProfile;
 import geometry2.SphericalAngles;

@@ -1,12 +1,12 @@
 package app.cube.render;
 
-import app.common.Assertions;
+import debug.Assertions;
 import app.cube.model.ColorPalette;
 import app.cube.model.StickerStore;
 import app.cube.texture.TextureIndex;
 import app.cube.texture.TextureRegion;
 import app.cube.texture.TextureSlot;
-import app.memory.Allocator;
+import memory.Allocator;
 import app.scheduler.IndexedStore;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;

@@ -4,7 +4,7 @@ import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
 import app.cube.model.LabelPalette;
 import app.cube.model.LabelStore;
-import app.memory.Allocator;
+import memory.Allocator;
 import app.scheduler.ZoomProfile;
 import app.shape.Trajectory;
 import geometry2.ColorRgba;

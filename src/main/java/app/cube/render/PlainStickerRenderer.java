@@ -4,7 +4,7 @@ import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
 import app.cube.model.ColorPalette;
 import app.cube.model.StickerStore;
-import app.memory.Allocator;
+import memory.Allocator;
 import app.scheduler.ZoomProfile;
 import app.shape.Trajectory;
 

@@ -4,7 +4,7 @@ import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
 import app.cube.model.ShapePalette;
 import app.cube.model.ShapeStore;
-import app.memory.Allocator;
+import memory.Allocator;
 import app.scheduler.ZoomProfile;
 import app.shape.Trajectory;
 

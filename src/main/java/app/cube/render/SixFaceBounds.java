@@ -6,7 +6,7 @@ import templates.TemplateResolver;
 
 import debug.Assertions;
 
-import pool.Allocator;
+import memory.Allocator;
 
 import solids.Solid;
 

@@ -9,18 +9,18 @@ import app.cube.build.FaceBuilder;
 import app.cube.model.ColorPalette;
 import app.cube.model.LabelPalette;
 import app.cube.model.StickerStore;
-import app.common.Assertions;
+import debug.Assertions;
 import app.cube.texture.TextureSlot;
 import clock.DigitCode;
 import clock.ThreeDigits;
-import app.memory.Allocator;
+import memory.Allocator;
 import app.puzzle.ChartBase;
 import app.render2.ModelMesh;
 import app.render2.NamedMesh;
 import app.render2.PlainMesh;
 import app.scheduler.ZoomProfile;
 import app.shape.Polygon;
-import app.shape.Snapshot;
+import app.shape.NodeStatus;
 import app.shape.Trajectory;
 import app.shape.TransformBuilder;
 import geometry2.AffineMatrix;
@@ -87,7 +87,7 @@ public abstract class StickerRendererBase extends ChartBase {
 
     private void addFaceMesh(Trajectory trajectory, String name) {
         // Default faces carry only the square material, with no meshes attached.
-        Snapshot placeholder = new Snapshot(material, false, lit, null, null, null);
+        NodeStatus placeholder = new NodeStatus(material, false, lit, null, null, null);
         trajectory.addEntry(new AffineMatrix((AffineMatrix) textures.get(name)), placeholder);
     }
 
@@ -136,7 +136,7 @@ public abstract class StickerRendererBase extends ChartBase {
 
         // bind face
         AffineMatrix whichTexture = (AffineMatrix) textures.get(name);
-        Snapshot faceData = new Snapshot(polygon, visible, true, mesh, null,null);
+        NodeStatus faceData = new NodeStatus(polygon, visible, true, mesh, null,null);
 
         trajectory.addEntry(new AffineMatrix(whichTexture), faceData);
     }
@@ -220,7 +220,7 @@ public abstract class StickerRendererBase extends ChartBase {
 
         // bind face
         AffineMatrix whichTexture = (AffineMatrix) textures.get(name);
-        Snapshot faceData = new Snapshot(polygon, visible, true, meshA, meshB, null);
+        NodeStatus faceData = new NodeStatus(polygon, visible, true, meshA, meshB, null);
 
         trajectory.addEntry(new AffineMatrix(whichTexture), faceData);
     }
@@ -258,7 +258,7 @@ public abstract class StickerRendererBase extends ChartBase {
 
         // bind face
         AffineMatrix whichTexture = (AffineMatrix) textures.get(name);
-        Snapshot faceData = new Snapshot(polygon, visible, true, mesh, null, faceMesh);
+        NodeStatus faceData = new NodeStatus(polygon, visible, true, mesh, null, faceMesh);
 
         trajectory.addEntry(new AffineMatrix(whichTexture), faceData);
     }

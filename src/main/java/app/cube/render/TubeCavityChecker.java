@@ -2,7 +2,7 @@ package app.cube.render;
 
 import app.scheduler.ZoomProfile;
 
-import pool.Allocator;
+import memory.Allocator;
 
 import solids.TubeSolid;
 

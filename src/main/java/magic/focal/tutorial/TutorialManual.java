@@ -2,8 +2,8 @@ package magic.focal.tutorial;
 
 import androidx.fragment.app.Fragment;
 
-import res.DrawableIds;
-import res.StringIds;
+import app.res.DrawableIds;
+import app.res.StringIds;
 import tutorialkit.TutorialBuilder;
 import tutorialkit.TutorialElements;
 import tutorialkit.TutorialPage;

@@ -2,7 +2,7 @@ package magic.focal.tutorial;
 
 import androidx.fragment.app.Fragment;
 
-import res.StringIds;
+import app.res.StringIds;
 import tutorialkit.TutorialBuilder;
 import tutorialkit.TutorialElements;
 import tutorialkit.TutorialPage;

@@ -1,9 +1,9 @@
 package magic.focal.tutorial;
 
-import res.DrawableIds;
-import res.LayoutIds;
-import res.StringIds;
-import res.ViewIds;
+import app.res.DrawableIds;
+import app.res.LayoutIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,8 +1,8 @@
 package magic.mobot.gles;
 
-import ids.StringIds;
-import ids.ViewIds;
-import ids.LayoutIds;
+import app.res.StringIds;
+import app.res.ViewIds;
+import app.res.LayoutIds;
 
 import app.di.MainApplication;
 import guard.ActivityGuard;

@@ -7,10 +7,10 @@ import app.render.MapTileRenderer;
 import lives.Lives;
 import lives.PromptHelper;
 
-import ids.ViewIds;
-import ids.StringIds;
-import ids.MenuIds;
-import ids.DrawableIds;
+import app.res.ViewIds;
+import app.res.StringIds;
+import app.res.MenuIds;
+import app.res.DrawableIds;
 
 import analytics.Analytics;
 import guard.ActivityGuard;

@@ -14,11 +14,11 @@ import app.model.PuzzleKey;
 
 import content.BestContent;
 
-import res.LayoutIds;
-import res.StringIds;
-import res.ViewIds;
+import app.res.LayoutIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 
-import util.Assertions;
+import debug.Assertions;
 
 import ui.ActivityShared;
 import ui.PageBuilder;

@@ -14,13 +14,13 @@ import app.model.PuzzleKey;
 
 import content.HighContent;
 
-import res.DrawableIds;
-import res.LayoutIds;
-import res.MenuIds;
-import res.StringIds;
-import res.ViewIds;
+import app.res.DrawableIds;
+import app.res.LayoutIds;
+import app.res.MenuIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 
-import util.Assertions;
+import debug.Assertions;
 
 import ui.ActivityShared;
 import ui.PageBuilder;

@@ -5,11 +5,11 @@ import app.ads.PuzzleIconFactory;
 
 import app.model.PuzzleKey;
 
-import res.LayoutIds;
-import res.StringIds;
-import res.ViewIds;
+import app.res.LayoutIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 
-import util.Assertions;
+import debug.Assertions;
 
 import ui.ActivityShared;
 import ui.PageBuilder;

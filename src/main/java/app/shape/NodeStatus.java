@@ -7,7 +7,7 @@ import app.render2.RotatableMesh;
 /**
  * Immutable settings for one trajectory entry; each null style leaves the entry out of that layer.
  */
-public class Snapshot {
+public class NodeStatus {
     public final Polygon shape;
     public final boolean visible;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public class Snapshot {
     public final RotatableMesh fillStyle;
     public final NamedMesh markerStyle;
 
-    public Snapshot(
+    public NodeStatus(
         Polygon shape,
         boolean visible,
         boolean enabled,

@@ -9,7 +9,7 @@ import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
 import app.source.CornerSource;
-import app.spec.ArcSpec;
+import spec.ArcSpec;
 import app.topology.TopologyUtil;
 import geometry.mesh.ArcMeshBase;
 import geometry2.AffineMatrix;

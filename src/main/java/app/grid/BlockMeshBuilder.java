@@ -7,7 +7,7 @@ import app.port.PortId;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
-import app.spec.LatticeSpec;
+import spec.FontSpec;
 import app.style.BlockStyle;
 import geometry.mesh.PlainLayout;
 import geometry2.AffineMatrix;
@@ -25,7 +25,7 @@ import java.util.Locale;
 */
 public class BlockMeshBuilder extends CellStructureBase {
     public BlockMeshBuilder(
-        ZoomProfile settings, LatticeSpec spec, FontAxisProfile style, BlockOption option,
+        ZoomProfile settings, FontSpec spec, FontAxisProfile style, BlockOption option,
         BlockStyle decorator, PlainLayout layout, LabeledOctahedralRenderer solver, Allocator alloc
     ) {
         // Tiles are added only after the base constructor has set gridSize, scale and

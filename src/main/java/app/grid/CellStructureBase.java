@@ -5,7 +5,7 @@ import app.mapping.FaceMapping;
 import app.scheduler.IndexedStore;
 import app.scheduler.ZoomProfile;
 import app.source.FaceSource;
-import app.spec.FaceSpec;
+import spec.FaceSpec;
 import geometry.mesh.FaceMesh;
 import geometry2.Vector3;
 import mesh.SweepContext;

@@ -5,7 +5,7 @@ import app.grid.face.FaceSourceA;
 import app.grid.scratch.ScratchVectorY;
 import app.grid.vertex.VertexSourceA;
 import app.scheduler.ZoomProfile;
-import app.spec.BlockSpec;
+import spec.BlockSpec;
 import geometry.mesh.BlockMeshA;
 import render.molecule.CellListA;
 import memory.Allocator;

@@ -9,7 +9,7 @@ import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
 import app.source.CellSource;
-import app.spec.PlaneSpec;
+import spec.CurveSpec;
 import app.topology.TopologyUtil;
 import geometry.mesh.CurveMeshNoCap;
 import geometry2.AffineMatrix;
@@ -52,7 +52,7 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
     protected CornerEdgeFaceBuilder2(
         final ZoomProfile 				spins,
 		final boolean 					skipFaces,
-        final PlaneSpec 				axisSpec,
+        final CurveSpec 				axisSpec,
         final PolusHiddenProfile 		axisProfile,
         final CellConfig 				setup,
         final CellSource 				clipSource,

@@ -5,7 +5,7 @@ import app.axis.profile.StepActualProfile;
 import app.config.SeriesConfig;
 import app.scheduler.ZoomProfile;
 import app.source.SeriesSource;
-import app.spec.CylinderSpec;
+import spec.CylinderSpec;
 import geometry.mesh.CylinderMeshBase;
 import mesh.SupportPoint;
 import render.molecule.SeriesRendererBase;

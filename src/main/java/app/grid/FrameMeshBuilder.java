@@ -8,7 +8,7 @@ import app.axis.profile.PolusAxisProfile;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
-import config.FrameMeshConfig;
+import spec.CurveSpec;
 import debug.Assertions;
 import driver.FrameMeshDriver;
 import faces.FrameMeshFaces;
@@ -40,7 +40,7 @@ public abstract class FrameMeshBuilder extends ShapeStructureBase {
 	 */
 	protected FrameMeshBuilder(
 			ZoomProfile settings,
-			FrameMeshConfig config,
+			CurveSpec config,
 			PolusAxisProfile templates, FrameMeshPolicy policy,
 			FrameMeshDriver driver,
 			geometry.mesh.CurveMeshBase vertexSource,

@@ -6,7 +6,7 @@ import app.option.ShellOption;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
-import app.spec.FullSpec;
+import spec.StepSpec;
 import app.structure.ShellStructure;
 import app.style.ShellStyle;
 import geometry.mesh.TiledLayout;
@@ -53,7 +53,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
      */
     public FullMeshBuilder(
             ZoomProfile settings,
-            FullSpec spec, StepAxisProfile plainStyle,
+            StepSpec spec, StepAxisProfile plainStyle,
             ShellOption option, ShellStyle style, TiledLayout layout, ShellStructure structure,
             ThickRendererB solver, Allocator alloc) {
         // The superclass runs first, so gridSize, vertexSource, solverSource and the transient

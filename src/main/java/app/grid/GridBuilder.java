@@ -9,7 +9,7 @@ import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
 import app.source.OctahedralSource;
-import app.spec.GridSpec;
+import spec.FaceSpec;
 import geometry.mesh.SphereMeshBase;
 import geometry2.AffineMatrix;
 import geometry2.Vector3;
@@ -26,7 +26,7 @@ import java.util.Locale;
  */
 public abstract class GridBuilder extends CellStructureBase {
 
-    protected GridBuilder(ZoomProfile zoomProfile, GridSpec spec, AxisProfileBase axisProfile, OctahedralMapping mapping,
+    protected GridBuilder(ZoomProfile zoomProfile, FaceSpec spec, AxisProfileBase axisProfile, OctahedralMapping mapping,
                           OctahedralSource source, SphereMeshBase mesh, OctahedralLayoutBase layout,
                           Allocator allocator) {
 

@@ -5,7 +5,7 @@ import app.grid.face.FaceSourceH;
 import app.grid.scratch.ScratchVectorF;
 import app.grid.vertex.VertexSourceH;
 import app.scheduler.ZoomProfile;
-import app.spec.RingSpec;
+import spec.RingSpec;
 import geometry.mesh.RingMeshH;
 import render.molecule.CellListH;
 import memory.Allocator;

@@ -7,7 +7,7 @@ import memory.Allocator;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
-import config.HollowGridConfig;
+import spec.BlockSpec;
 import debug.Assertions;
 import driver.HollowGridDriver;
 import faces.HollowGridFaces;
@@ -31,7 +31,7 @@ public abstract class HollowGridBuilder extends CellStructureBase {
 	protected HollowGridBuilder(
 			ZoomProfile settings,
 			boolean preserve,
-			HollowGridConfig config,
+			BlockSpec config,
 			app.axis.profile.AxisHiddenProfile templates,
 			HollowGridPolicy policy,
 			HollowGridDriver driver,

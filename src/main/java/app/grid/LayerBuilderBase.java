@@ -5,7 +5,7 @@ import app.axis.profile.StepHiddenProfile;
 import app.config.LayerConfig;
 import app.scheduler.ZoomProfile;
 import app.source.LayerSource;
-import app.spec.SpiralSpec;
+import spec.SeriesSpec;
 import geometry.mesh.SpiralMeshNoCap;
 import mesh.SupportPoint;
 import render.molecule.CylinderRendererBase;
@@ -34,7 +34,7 @@ public abstract class LayerBuilderBase extends MeshStructureBase {
 
     protected LayerBuilderBase(
         final ZoomProfile 				spins,
-        final SpiralSpec 				axisSpec,
+        final SeriesSpec 				axisSpec,
         final StepHiddenProfile 		axisProfile,
         final LayerConfig 				setup,
         final LayerSource 				clipSource,

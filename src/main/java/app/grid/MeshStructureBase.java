@@ -5,7 +5,7 @@ import app.mapping.SeriesMapping;
 import app.scheduler.IndexedStore;
 import app.scheduler.ZoomProfile;
 import app.source.SeriesSource;
-import app.spec.SeriesSpec;
+import spec.SeriesSpec;
 import geometry.mesh.SeriesLayout;
 import geometry2.Vector3;
 import mesh.SweepContext;

@@ -5,7 +5,7 @@ import app.grid.face.FaceSourceB;
 import app.grid.scratch.ScratchVectorZ;
 import app.grid.vertex.VertexSourceB;
 import app.scheduler.ZoomProfile;
-import app.spec.BlockSpec;
+import spec.BlockSpec;
 import geometry.mesh.BlockMeshB;
 import render.molecule.CellListB;
 import memory.Allocator;

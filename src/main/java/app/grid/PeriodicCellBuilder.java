@@ -7,7 +7,7 @@ import app.settings.PeriodicSettings;
 import app.shape.PointList;
 import app.shape.Trajectory;
 import app.source.PeriodicSource;
-import app.spec.SurfaceSpec;
+import spec.StepSpec;
 import geometry.mesh.GridLayout;
 import geometry.topology.TopologyBuilder;
 import geometry2.AffineMatrix;
@@ -31,7 +31,7 @@ import java.util.Locale;
  */
 public class PeriodicCellBuilder extends ShellMeshBuilder {
 
-    public PeriodicCellBuilder(ZoomProfile zoomProfile, SurfaceSpec spec, StepAxisProfile axisProfile, PeriodicMapping mapping,
+    public PeriodicCellBuilder(ZoomProfile zoomProfile, StepSpec spec, StepAxisProfile axisProfile, PeriodicMapping mapping,
                                PeriodicSource source, GridLayout layout,
                                PeriodicSettings periodicSettings, ThickRendererA renderer, Allocator allocator) {
 

@@ -3,7 +3,7 @@ package app.grid;
 import app.axis.profile.AxisDualProfile;
 import app.option.PlainOption;
 import app.scheduler.ZoomProfile;
-import app.spec.SimpleSpec;
+import spec.DualSpec;
 import app.structure.PlainStructure;
 import app.style.PlainStyle;
 import geometry.mesh.RowLayout;
@@ -16,7 +16,7 @@ public class PlainMeshBuilder extends SurfaceGridBuilder {
     */
     public PlainMeshBuilder(
         ZoomProfile settings,
-        SimpleSpec spec, AxisDualProfile style, PlainOption option,
+        DualSpec spec, AxisDualProfile style, PlainOption option,
         PlainStyle decorator, RowLayout layout, PlainStructure swing, PlainRendererD solver, Allocator alloc
     ) {
         // Only forwards its arguments; all tile building is left to SurfaceGridBuilder.

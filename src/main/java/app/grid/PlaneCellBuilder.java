@@ -4,7 +4,7 @@ import app.axis.profile.PlainAxisProfileBase;
 import app.grid.face.FaceSourceJ;
 import app.grid.vertex.VertexSourceJ;
 import app.scheduler.ZoomProfile;
-import app.spec.SphereSpec;
+import spec.SphereSpec;
 import geometry.mesh.SphereMeshJ;
 import render.molecule.CellListJ;
 import memory.Allocator;

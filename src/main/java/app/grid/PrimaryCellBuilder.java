@@ -5,7 +5,7 @@ import app.mapping.PrimaryMapping;
 import app.scheduler.ZoomProfile;
 import app.settings.PrimarySettings;
 import app.source.PrimarySource;
-import app.spec.FrameSpec;
+import spec.PolusSpec;
 import geometry.mesh.RadialLayout;
 import render.molecule.ShortBondRenderer;
 import memory.Allocator;
@@ -16,7 +16,7 @@ import memory.Allocator;
  */
 public class PrimaryCellBuilder extends FrameMeshBuilder {
 
-    public PrimaryCellBuilder(ZoomProfile zoomProfile, FrameSpec spec, PolusAxisProfile axisProfile,
+    public PrimaryCellBuilder(ZoomProfile zoomProfile, PolusSpec spec, PolusAxisProfile axisProfile,
                               PrimaryMapping mapping, PrimarySource source,
                               RadialLayout layout, PrimarySettings cellSettings,
                               ShortBondRenderer renderer, Allocator allocator) {

@@ -5,7 +5,7 @@ import app.grid.face.FaceSourceF;
 import app.grid.scratch.ScratchVectorD;
 import app.grid.vertex.VertexSourceF;
 import app.scheduler.ZoomProfile;
-import app.spec.RingSpec;
+import spec.RingSpec;
 import geometry.mesh.RingMeshF;
 import render.molecule.CellListF;
 import memory.Allocator;

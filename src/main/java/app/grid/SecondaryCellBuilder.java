@@ -5,7 +5,7 @@ import app.mapping.SecondaryMapping;
 import app.scheduler.ZoomProfile;
 import app.settings.SecondarySettings;
 import app.source.SecondarySource;
-import app.spec.ShellSpec;
+import spec.DualSpec;
 import geometry.mesh.StackedLayout;
 import render.molecule.PlainRendererA;
 import memory.Allocator;
@@ -16,7 +16,7 @@ import memory.Allocator;
  */
 public class SecondaryCellBuilder extends SurfaceGridBuilder {
 
-    public SecondaryCellBuilder(ZoomProfile zoomProfile, ShellSpec spec, AxisDualProfile axisProfile, SecondaryMapping mapping,
+    public SecondaryCellBuilder(ZoomProfile zoomProfile, DualSpec spec, AxisDualProfile axisProfile, SecondaryMapping mapping,
                                 SecondarySource source, StackedLayout layout,
                                 SecondarySettings cellSettings, PlainRendererA renderer, Allocator allocator) {
 

@@ -5,7 +5,7 @@ import app.mapping.CurveMapping;
 import app.scheduler.IndexedStore;
 import app.scheduler.ZoomProfile;
 import app.source.CurveSource;
-import app.spec.CurveSpec;
+import spec.CurveSpec;
 import geometry.mesh.CurveMesh;
 import geometry2.Vector3;
 import mesh.SweepContext;

@@ -5,7 +5,7 @@ import app.grid.face.FaceSourceD;
 import app.grid.scratch.ScratchVectorB;
 import app.grid.vertex.VertexSourceD;
 import app.scheduler.ZoomProfile;
-import app.spec.RingSpec;
+import spec.RingSpec;
 import geometry.mesh.RingMeshD;
 import render.molecule.CellListD;
 import memory.Allocator;

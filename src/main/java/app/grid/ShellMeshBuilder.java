@@ -3,7 +3,7 @@ package app.grid;
 import memory.Allocator;
 import app.axis.profile.StepAxisProfile;
 import app.scheduler.ZoomProfile;
-import config.ShellMeshConfig;
+import spec.SeriesSpec;
 import driver.ShellMeshDriver;
 import mesh.Constraint;
 import policy.ShellMeshPolicy;
@@ -21,7 +21,7 @@ public abstract class ShellMeshBuilder extends MeshStructureBase {
 	
 	protected ShellMeshBuilder(
 			ZoomProfile settings,
-			ShellMeshConfig config,
+			SeriesSpec config,
 			StepAxisProfile templates,
 			ShellMeshPolicy policy,
 			ShellMeshDriver driver,

@@ -3,7 +3,7 @@ package app.grid;
 import app.axis.profile.AxisDualProfile;
 import app.option.SimpleOption;
 import app.scheduler.ZoomProfile;
-import app.spec.SimpleSpec;
+import spec.DualSpec;
 import app.structure.SimpleStructure;
 import app.style.SimpleStyle;
 import geometry.mesh.BandLayout;
@@ -16,7 +16,7 @@ public class SimpleMeshBuilder extends SurfaceGridBuilder {
     */
     public SimpleMeshBuilder(
         ZoomProfile settings,
-        SimpleSpec spec, AxisDualProfile style, SimpleOption option,
+        DualSpec spec, AxisDualProfile style, SimpleOption option,
         SimpleStyle decoratorA, BandLayout layout, SimpleStructure swingA, PlainRendererC solver, Allocator alloc
     ) {
         // Only forwards its arguments; all tile building is left to SurfaceGridBuilder.

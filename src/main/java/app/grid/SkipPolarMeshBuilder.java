@@ -6,7 +6,7 @@ import app.option.SkipPolarOption;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
-import app.spec.SkipSpec;
+import spec.StepHiddenSpec;
 import app.structure.SkipPolarStructure;
 import app.style.SkipPolarStyle;
 import geometry.mesh.TreeLayout;
@@ -34,7 +34,7 @@ import java.util.Locale;
  */
 public class SkipPolarMeshBuilder extends LayerBuilderBase {
     public SkipPolarMeshBuilder(
-            ZoomProfile settings, boolean once, SkipSpec spec, StepHiddenProfile style, SkipPolarOption option,
+            ZoomProfile settings, boolean once, StepHiddenSpec spec, StepHiddenProfile style, SkipPolarOption option,
             SkipPolarStyle decorator, TreeLayout layout,
             SkipPolarStructure structure, SimpleRendererA solver, Allocator alloc) {
         // structure is not passed up; its constraints are used only here.

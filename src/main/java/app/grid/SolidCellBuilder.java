@@ -5,7 +5,7 @@ import app.grid.face.FaceSourceI;
 import app.grid.scratch.ScratchVectorG;
 import app.grid.vertex.VertexSourceI;
 import app.scheduler.ZoomProfile;
-import app.spec.RingSpec;
+import spec.RingSpec;
 import geometry.mesh.RingMeshI;
 import render.molecule.CellListI;
 import memory.Allocator;

@@ -7,7 +7,7 @@ import memory.Allocator;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
-import config.SurfaceGridConfig;
+import spec.DualSpec;
 import debug.Assertions;
 import driver.SurfaceGridDriver;
 import faces.SurfaceGridFaces;
@@ -28,7 +28,7 @@ public abstract class SurfaceGridBuilder extends CellStructureBase {
 	 */
 	protected SurfaceGridBuilder(
 			ZoomProfile settings,
-			SurfaceGridConfig config,
+			DualSpec config,
 			app.axis.profile.AxisDualProfile templates,
 			SurfaceGridPolicy policy,
 			SurfaceGridDriver driver,

@@ -5,7 +5,7 @@ import app.mapping.TertiaryMapping;
 import app.scheduler.ZoomProfile;
 import app.settings.TertiarySettings;
 import app.source.TertiarySource;
-import app.spec.ShellSpec;
+import spec.DualSpec;
 import geometry.mesh.ColumnLayout;
 import render.molecule.PlainRendererB;
 import memory.Allocator;
@@ -16,7 +16,7 @@ import memory.Allocator;
  */
 public class TertiaryCellBuilder extends SurfaceGridBuilder {
 
-    public TertiaryCellBuilder(ZoomProfile zoomProfile, ShellSpec spec, AxisDualProfile axisProfile, TertiaryMapping mapping,
+    public TertiaryCellBuilder(ZoomProfile zoomProfile, DualSpec spec, AxisDualProfile axisProfile, TertiaryMapping mapping,
                                TertiarySource source, ColumnLayout layout,
                                TertiarySettings cellSettings, PlainRendererB renderer, Allocator allocator) {
 

@@ -5,7 +5,7 @@ import app.grid.face.FaceSourceC;
 import app.grid.scratch.ScratchVectorA;
 import app.grid.vertex.VertexSourceC;
 import app.scheduler.ZoomProfile;
-import app.spec.ArcSpec;
+import spec.ArcSpec;
 import geometry.mesh.ArcMeshC;
 import render.molecule.CellListC;
 import memory.Allocator;

@@ -8,7 +8,7 @@ import app.grid.vertex.VertexSourceG;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
-import app.spec.CylinderSpec;
+import spec.CylinderSpec;
 import mesh.BodyState;
 import mesh.Constraint;
 import geometry.mesh.CylinderMeshG;

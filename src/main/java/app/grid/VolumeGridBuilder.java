@@ -9,7 +9,7 @@ import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
 import app.source.VolumeSource;
-import app.spec.RingSpec;
+import spec.RingSpec;
 import geometry.mesh.RingMeshBase;
 import geometry2.AffineMatrix;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.grid;
 import app.axis.profile.PolusHiddenProfile;
 import app.option.WeightedOption;
 import app.scheduler.ZoomProfile;
-import app.spec.WeightedSpec;
+import spec.PolusHiddenSpec;
 import app.structure.WeightedStructure;
 import app.style.WeightedStyle;
 import geometry.mesh.PolarLayout;
@@ -15,7 +15,7 @@ public class WeightedMeshBuilder extends CornerEdgeFaceBuilder2 {
         ビルダを生成する．
     */
     public WeightedMeshBuilder(
-        ZoomProfile settings, boolean once, WeightedSpec spec, PolusHiddenProfile style, WeightedOption option,
+        ZoomProfile settings, boolean once, PolusHiddenSpec spec, PolusHiddenProfile style, WeightedOption option,
         WeightedStyle decorator, PolarLayout layout, WeightedStructure structure, DetailedRenderer solver, Allocator alloc
     ) {
         // Only forwards its arguments, including once, to CornerEdgeFaceBuilder2.

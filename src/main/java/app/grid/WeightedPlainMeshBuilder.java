@@ -3,7 +3,7 @@ package app.grid;
 import app.axis.profile.AxisHiddenProfile;
 import app.option.WeightedPlainOption;
 import app.scheduler.ZoomProfile;
-import app.spec.BlockSpec;
+import spec.BlockSpec;
 import app.structure.WeightedPlainStructure;
 import app.style.WeightedPlainStyle;
 import geometry.mesh.RingLayout;

@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.AxisLatticeCompactMapping;
 import app.style.AxisLatticeCompactStyle;
-import app.spec.RingSpec;
+import spec.RingSpec;
 
 /**
  * Axis lattice over a RingSpec that uses a nearest offset of 2 on all three axes.

@@ -6,7 +6,7 @@ import app.scheduler.ZoomProfile;
 import app.mapping.FaceMapping;
 import app.style.AxisLatticeCoreStyle;
 import debug.Assertions;
-import app.spec.FaceSpec;
+import spec.FaceSpec;
 
 /**
  * Registers a plus and a minus feature for each index along every axis whose count exceeds 1.

@@ -3,13 +3,13 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.AxisLatticeSizedJMapping;
 import app.style.AxisLatticeSizedJStyle;
-import app.spec.DeepSpec;
+import spec.FaceSpec;
 
 /**
  * Axis lattice over a DeepSpec that uses a nearest offset of 4 on all three axes.
  */
 public class AxisLatticeDeep extends AxisLatticeSizedJ {
-  public AxisLatticeDeep(ZoomProfile zp, DeepSpec spec, AxisLatticeSizedJMapping mapping,
+  public AxisLatticeDeep(ZoomProfile zp, FaceSpec spec, AxisLatticeSizedJMapping mapping,
                          AxisLatticeSizedJStyle style) {
     // All three nearest offsets are 4. The feature count still depends only on the mapping's
     // counts.

@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.AxisLatticeDenseCMapping;
 import app.style.AxisLatticeDenseCStyle;
-import app.spec.BlockSpec;
+import spec.BlockSpec;
 
 /**
  * Axis lattice over a BlockSpec that uses a nearest offset of 4 on all three axes.

@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.AxisLatticeExtendedMapping;
 import app.style.AxisLatticeExtendedStyle;
-import app.spec.RingSpec;
+import spec.RingSpec;
 
 /**
  * Axis lattice over a RingSpec with nearest offsets 2 on x and y, and a wider 4 on z.

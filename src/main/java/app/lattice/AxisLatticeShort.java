@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.AxisLatticeShortMapping;
 import app.style.AxisLatticeShortStyle;
-import app.spec.BlockSpec;
+import spec.BlockSpec;
 
 /**
  * Axis lattice over a BlockSpec that passes nearest offsets of 2 on every axis to the shared base.

@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.AxisLatticeSizedMapping;
 import app.style.AxisLatticeSizedStyle;
-import app.spec.AxisSpec;
+import spec.DualSpec;
 
 /**
  * Shared axis base for AxisSpec lattices. Subclasses choose the per-axis nearest offsets passed
@@ -11,7 +11,7 @@ import app.spec.AxisSpec;
  */
 public abstract class AxisLatticeSized extends AxisLatticeCore {
 
-  protected AxisLatticeSized(ZoomProfile zp, AxisSpec core, AxisLatticeSizedMapping lattice,
+  protected AxisLatticeSized(ZoomProfile zp, DualSpec core, AxisLatticeSizedMapping lattice,
                              AxisLatticeSizedStyle style, int dxNearest, int dyNearest, 
                              int dzNearest) {
     // The offsets pass through unchanged, in x, y, z order. Swapping them would give features the

@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.AxisLatticeSizedBMapping;
 import app.style.AxisLatticeSizedBStyle;
-import app.spec.BlockSpec;
+import spec.BlockSpec;
 
 /**
  * Shared axis base for BlockSpec lattices. Subclasses choose the per-axis nearest offsets passed

@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.AxisLatticeSizedGMapping;
 import app.style.AxisLatticeSizedGStyle;
-import app.spec.RingSpec;
+import spec.RingSpec;
 
 /**
  * Shared axis base for RingSpec lattices. Subclasses choose the per-axis nearest offsets passed

@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.AxisLatticeSizedJMapping;
 import app.style.AxisLatticeSizedJStyle;
-import app.spec.DeepSpec;
+import spec.FaceSpec;
 
 /**
  * Shared axis base for DeepSpec lattices. Subclasses choose the per-axis nearest offsets passed
@@ -11,7 +11,7 @@ import app.spec.DeepSpec;
  */
 public abstract class AxisLatticeSizedJ extends AxisLatticeCore {
 
-  protected AxisLatticeSizedJ(ZoomProfile zp, DeepSpec core, AxisLatticeSizedJMapping lattice,
+  protected AxisLatticeSizedJ(ZoomProfile zp, FaceSpec core, AxisLatticeSizedJMapping lattice,
                               AxisLatticeSizedJStyle style, int dxNearest, int dyNearest,
                               int dzNearest) {
     // The offsets pass through unchanged, in x, y, z order. Swapping them would give features the

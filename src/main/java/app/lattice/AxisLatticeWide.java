@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.AxisLatticeWideMapping;
 import app.style.AxisLatticeWideStyle;
-import app.spec.BlockSpec;
+import spec.BlockSpec;
 
 /**
  * Axis lattice over a BlockSpec with nearest offsets 2 on x and y, and 4 on z.

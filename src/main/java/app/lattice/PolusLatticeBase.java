@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.PolusLatticeBaseMapping;
 import app.style.PolusLatticeBaseStyle;
-import app.spec.PolusSpec;
+import spec.PolusSpec;
 
 /**
  * Shared polus base for PolusSpec lattices. All feature building happens in the core constructor.

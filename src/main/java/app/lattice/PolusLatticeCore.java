@@ -6,7 +6,7 @@ import app.scheduler.ZoomProfile;
 import app.mapping.CurveMapping;
 import app.style.PolusLatticeCoreStyle;
 import debug.Assertions;
-import app.spec.CurveSpec;
+import spec.CurveSpec;
 
 /**
  * Registers 12 bases, each with a plus and a minus feature, for every ring step, giving 24 per

@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.PolusLatticeSimpleMapping;
 import app.style.PolusLatticeSimpleStyle;
-import app.spec.ArcSpec;
+import spec.ArcSpec;
 
 /**
  * Polus lattice over an ArcSpec. The feature count comes entirely from the mapping's X count.

@@ -3,14 +3,14 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.PolusLatticeSizedMapping;
 import app.style.PolusLatticeSizedStyle;
-import app.spec.PolusSizedSpec;
+import spec.CurveSpec;
 
 /**
  * Shared polus base for PolusSizedSpec lattices. All feature building happens in the core
  * constructor.
  */
 public abstract class PolusLatticeSized extends PolusLatticeCore {
-  protected PolusLatticeSized(ZoomProfile zp, PolusSizedSpec core, PolusLatticeSizedMapping lattice, 
+  protected PolusLatticeSized(ZoomProfile zp, CurveSpec core, PolusLatticeSizedMapping lattice, 
                               PolusLatticeSizedStyle style) {
     // The mapping's X count must be odd and at least 3, or the core fails.
     super(zp, core, lattice, style);

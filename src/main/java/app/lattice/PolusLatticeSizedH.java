@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.PolusLatticeSizedHMapping;
 import app.style.PolusLatticeSizedHStyle;
-import app.spec.ArcSpec;
+import spec.ArcSpec;
 
 /**
  * Shared polus base for ArcSpec lattices. All feature building happens in the core constructor.

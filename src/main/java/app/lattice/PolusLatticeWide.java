@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.PolusLatticeWideMapping;
 import app.style.PolusLatticeWideStyle;
-import app.spec.PolusSpec;
+import spec.PolusSpec;
 
 /**
  * Polus lattice over a PolusSpec, built entirely by the shared polus core.

@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.XyLatticeCompactMapping;
 import app.style.XyLatticeCompactStyle;
-import app.spec.CylinderSpec;
+import spec.CylinderSpec;
 
 /**
  * Xy lattice over a CylinderSpec. It builds the same feature set as the other Xy lattices.

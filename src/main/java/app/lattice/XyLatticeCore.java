@@ -6,13 +6,13 @@ import app.scheduler.ZoomProfile;
 import app.mapping.XyLatticeCoreMapping;
 import app.style.XyLatticeCoreStyle;
 import debug.Assertions;
-import app.spec.XyCoreSpec;
+import spec.SeriesSpec;
 
 /**
  * Builds five angled Xy bases from radiusX, then Zp and Zn features from radiusY.
  */
 public abstract class XyLatticeCore extends NodeRegistry {
-  protected XyLatticeCore(ZoomProfile zp, XyCoreSpec core, XyLatticeCoreMapping lattice,
+  protected XyLatticeCore(ZoomProfile zp, SeriesSpec core, XyLatticeCoreMapping lattice,
                           XyLatticeCoreStyle style) {
     int countX = lattice.countX(zp.index);
     // Counts of 1 or less give a radius of 0. That skips the loop for that direction.

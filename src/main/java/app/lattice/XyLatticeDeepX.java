@@ -3,13 +3,13 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.XyLatticeDeepXMapping;
 import app.style.XyLatticeDeepXStyle;
-import app.spec.XyGridSpec;
+import spec.SeriesSpec;
 
 /**
  * Xy lattice over an XyGridSpec, built entirely by the shared Xy core.
  */
 public class XyLatticeDeepX extends XyLatticeSizedF {
-  public XyLatticeDeepX(ZoomProfile zp, XyGridSpec core, XyLatticeDeepXMapping lattice,
+  public XyLatticeDeepX(ZoomProfile zp, SeriesSpec core, XyLatticeDeepXMapping lattice,
                         XyLatticeDeepXStyle style) {
     // The X and Y counts are halved into radii. Counts below 3 add nothing for that direction.
     super(zp, core, lattice, style);

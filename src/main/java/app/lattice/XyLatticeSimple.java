@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.XyLatticeSimpleMapping;
 import app.style.XyLatticeSimpleStyle;
-import app.spec.CylinderSpec;
+import spec.CylinderSpec;
 
 /**
  * Xy lattice over a CylinderSpec. Its features come from the mapping's X and Y counts.

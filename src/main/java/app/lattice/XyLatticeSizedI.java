@@ -3,7 +3,7 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.XyLatticeSizedIMapping;
 import app.style.XyLatticeSizedIStyle;
-import app.spec.CylinderSpec;
+import spec.CylinderSpec;
 
 /**
  * Shared Xy base for CylinderSpec lattices. It only forwards its arguments to the Xy core.

@@ -3,13 +3,13 @@ package app.lattice;
 import app.scheduler.ZoomProfile;
 import app.mapping.XyLatticeWideMapping;
 import app.style.XyLatticeWideStyle;
-import app.spec.XySpec;
+import spec.SeriesSpec;
 
 /**
  * Xy lattice over an XySpec, built entirely by the shared Xy core.
  */
 public class XyLatticeWide extends XyLatticeSized {
-  public XyLatticeWide(ZoomProfile zp, XySpec core, XyLatticeWideMapping lattice,
+  public XyLatticeWide(ZoomProfile zp, SeriesSpec core, XyLatticeWideMapping lattice,
                        XyLatticeWideStyle style) {
     // The X and Y counts are halved into radii. Counts below 3 add nothing for that direction.
     super(zp, core, lattice, style);

@@ -1,6 +1,6 @@
 package app.torvavex;
 
-import geometry.VoxelBuilder;
+import spec.FontHiddenSpec;
 import geometry.VoxelCache;
 import app.cube.render.ArrowLayout;
 import app.cube.render.LabeledStickerRenderer;
@@ -26,7 +26,7 @@ public class TorvaVexDigitTask extends AbstractSession {
                               SessionContext context) {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
     super("cuboid_tower_digit", binding, context, stamp.stamp + profile.index);
-    VoxelBuilder voxelBuilder = new VoxelBuilder ();
+    FontHiddenSpec voxelBuilder = new FontHiddenSpec ();
     VoxelCache voxelCache = new VoxelCache (voxelBuilder);
     DefaultPaintingThemes paintingThemes = new DefaultPaintingThemes ();
     TorvaVexSideView geometry = new TorvaVexSideView (profile, buffer);

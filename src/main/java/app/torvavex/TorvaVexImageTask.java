@@ -1,6 +1,6 @@
 package app.torvavex;
 
-import geometry.ImageBuilder;
+import spec.HiddenOnlySpec;
 import geometry.ImageCache;
 import app.cube.render.ArrowLayout;
 import app.cube.render.CenterPattern;
@@ -26,7 +26,7 @@ public class TorvaVexImageTask extends AbstractSession {
                               SessionContext context) {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
     super("cuboid_tower_image", binding, context, stamp.stamp + profile.index);
-    ImageBuilder imageBuilder = new ImageBuilder ();
+    HiddenOnlySpec imageBuilder = new HiddenOnlySpec ();
     ImageCache imageCache = new ImageCache (imageBuilder);
     // The pattern draws on the session's inherited random, so it follows that value.
     CenterPattern paintingTheme = new CenterPattern (imageBuilder, random);

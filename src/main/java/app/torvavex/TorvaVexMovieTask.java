@@ -1,6 +1,6 @@
 package app.torvavex;
 
-import geometry.ImageBuilder;
+import spec.HiddenOnlySpec;
 import geometry.ImageCache;
 import app.cube.render.AdaptivePattern;
 import app.cube.render.ArrowLayout;
@@ -27,7 +27,7 @@ public class TorvaVexMovieTask extends AbstractSession {
                               SessionContext context) {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
     super("cuboid_tower_movie", binding, context, stamp.stamp + profile.index);
-    ImageBuilder imageBuilder = new ImageBuilder ();
+    HiddenOnlySpec imageBuilder = new HiddenOnlySpec ();
     ImageCache imageCache = new ImageCache (imageBuilder);
     AdaptivePattern paintingTheme = new AdaptivePattern (profile, imageBuilder, random);
     TorvaVexTopView geometry = new TorvaVexTopView (profile, buffer);

@@ -2,7 +2,7 @@ package app.torvavex;
 
 import memory.Allocator;
 import geometry.GeometryCache;
-import geometry.GeometrySource;
+import spec.FaceSpec;
 import app.cube.render.CubeGeometry;
 import app.cube.render.CubieModelBuilder;
 import app.cube.render.SixFaceBounds;
@@ -13,7 +13,7 @@ import app.scheduler.ZoomProfile;
  * Model for one tower phase, built at once by the constructor.
  */
 public class TorvaVexPhase extends CubieModelBuilder {
-  public TorvaVexPhase (ZoomProfile profile, boolean isComplete, GeometrySource source,
+  public TorvaVexPhase (ZoomProfile profile, boolean isComplete, FaceSpec source,
                            GeometryCache cache, CubeGeometry geometry, SixFaceBounds bounds,
                            StickerRendererBase renderer, Allocator allocator) {
     super(profile, source, cache, geometry, bounds, renderer, allocator);

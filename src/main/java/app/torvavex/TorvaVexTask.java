@@ -1,6 +1,6 @@
 package app.torvavex;
 
-import geometry.MeshBuilder;
+import spec.BlockSpec;
 import geometry.MeshCache;
 import app.cube.render.ArrowLayout;
 import app.cube.render.BoxCavityChecker;
@@ -26,7 +26,7 @@ public class TorvaVexTask extends AbstractSession {
                          SessionContext context) {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
     super("cuboid_tower", binding, context, stamp.stamp + profile.index);
-    MeshBuilder meshBuilder = new MeshBuilder ();
+    BlockSpec meshBuilder = new BlockSpec ();
     MeshCache meshCache = new MeshCache (meshBuilder);
     DefaultPaintingThemes paintingThemes = new DefaultPaintingThemes ();
     TorvaVexSideView geometry = new TorvaVexSideView (profile, buffer);

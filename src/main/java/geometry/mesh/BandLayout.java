@@ -9,7 +9,7 @@ public class BandLayout extends BlockMeshBase {
 
     public BandLayout(
             ZoomProfile profile,
-            styles.BoxStyle styleSet,
+            spec.DualSpec styleSet,
             measure.BandMetrics metrics,
             sources.BandSource provider
     ) {

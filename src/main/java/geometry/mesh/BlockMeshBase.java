@@ -6,13 +6,13 @@ import mapping.BlockBaseMapping;
 
 import source.BlockBaseSource;
 
-import spec.BlockBaseSpec;
+import spec.DualSpec;
 
 /**
  * A face mesh whose inner segment points are shown and locked.
  */
 public abstract class BlockMeshBase extends FaceMesh {
-    protected BlockMeshBase(ZoomProfile p, BlockBaseSpec s, BlockBaseMapping m,
+    protected BlockMeshBase(ZoomProfile p, DualSpec s, BlockBaseMapping m,
                             BlockBaseSource bs) {
         super(p, s, m, bs, true);
     }

@@ -9,7 +9,7 @@ public class ColumnLayout extends BlockMeshBase {
 
     public ColumnLayout(
             ZoomProfile profile,
-            styles.BoxStyle styleSet,
+            spec.DualSpec styleSet,
             measure.ColumnMetrics metrics,
             sources.ColumnSource provider
     ) {

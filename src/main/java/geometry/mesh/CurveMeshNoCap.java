@@ -6,14 +6,14 @@ import mapping.CurveNoCapMapping;
 
 import source.CurveNoCapSource;
 
-import spec.CurveNoCapSpec;
+import spec.CurveSpec;
 
 /**
  * A curve mesh whose inner segment points are hidden and unlocked.
  */
 public abstract class CurveMeshNoCap extends CurveMesh {
     protected CurveMeshNoCap(
-            ZoomProfile zp, CurveNoCapSpec s,
+            ZoomProfile zp, CurveSpec s,
             CurveNoCapMapping m, CurveNoCapSource source) {
         super(zp, s, m, source, false);
     }

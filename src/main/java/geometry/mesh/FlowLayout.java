@@ -9,7 +9,7 @@ public class FlowLayout extends SpiralMeshNoCap {
 
     public FlowLayout(
             ZoomProfile profile,
-            styles.OpenSpiralStyle styleSet,
+            spec.StepHiddenSpec styleSet,
             measure.FlowMetrics metrics,
             sources.FlowSource provider
     ) {

@@ -9,7 +9,7 @@ public class GridLayout extends SpiralMeshBase {
 
     public GridLayout(
             ZoomProfile profile,
-            styles.SpiralStyle styleSet,
+            spec.StepSpec styleSet,
             measure.GridMetrics metrics,
             sources.GridSource provider
     ) {

@@ -9,7 +9,7 @@ public class OverlayLayout extends FaceMeshBase {
 
     public OverlayLayout(
             ZoomProfile profile,
-            styles.BlockSpec styleSet,
+            spec.BlockSpec styleSet,
             measure.OverlayMetrics metrics,
             sources.OverlaySource provider
     ) {

@@ -6,7 +6,7 @@ public class PlainLayout extends FaceMesh {
 
     public PlainLayout(
             ZoomProfile profile,
-            styles.FaceStyle styleSet,
+            spec.FontSpec styleSet,
             measure.PlainMetrics metrics,
             sources.PlainSource provider
     ) {

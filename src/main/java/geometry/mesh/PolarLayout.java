@@ -9,7 +9,7 @@ public class PolarLayout extends CurveMeshNoCap {
 
     public PolarLayout(
             ZoomProfile profile,
-            styles.OpenCurveStyle styleSet,
+            spec.PolusHiddenSpec styleSet,
             measure.PolarMetrics metrics,
             sources.PolarSource provider
     ) {

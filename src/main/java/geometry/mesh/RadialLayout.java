@@ -9,7 +9,7 @@ public class RadialLayout extends CurveMeshBase {
 
     public RadialLayout(
             ZoomProfile profile,
-            styles.CurveStyle styleSet,
+            spec.PolusSpec styleSet,
             measure.RadialMetrics metrics,
             sources.RadialSource provider
     ) {

@@ -9,7 +9,7 @@ public class RingLayout extends FaceMeshBase {
 
     public RingLayout(
             ZoomProfile profile,
-            styles.BlockSpec styleSet,
+            spec.BlockSpec styleSet,
             measure.RingMetrics metrics,
             sources.RingSource provider
     ) {

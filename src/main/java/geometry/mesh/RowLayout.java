@@ -9,7 +9,7 @@ public class RowLayout extends BlockMeshBase {
 
     public RowLayout(
             ZoomProfile profile,
-            styles.BoxStyle styleSet,
+            spec.DualSpec styleSet,
             measure.RowMetrics metrics,
             sources.RowSource provider
     ) {

@@ -16,13 +16,13 @@ import mesh.PolygonData;
  */
 public abstract class SeriesLayout extends AbstractShape {
 
-    private final styles.SeriesStyle styleSet;
+    private final spec.SeriesSpec styleSet;
     private final measure.SeriesMetrics metrics;
 
 
     protected SeriesLayout(
             ZoomProfile profile,
-            styles.SeriesStyle styleSet,
+            spec.SeriesSpec styleSet,
             measure.SeriesMetrics metrics,
             sources.SeriesSource provider,
             boolean visible

@@ -6,13 +6,13 @@ import mapping.SpiralBaseMapping;
 
 import source.SpiralBaseSource;
 
-import spec.SpiralBaseSpec;
+import spec.SeriesSpec;
 
 /**
  * Passes its arguments to the series layout with the cap flag on.
  */
 public abstract class SpiralMeshBase extends SeriesLayout {
-    protected SpiralMeshBase(ZoomProfile s, SpiralBaseSpec bs,
+    protected SpiralMeshBase(ZoomProfile s, SeriesSpec bs,
                              SpiralBaseMapping m, SpiralBaseSource ss) {
         super(s, bs, m, ss, true);
     }

@@ -6,14 +6,14 @@ import mapping.SpiralNoCapMapping;
 
 import source.SpiralNoCapSource;
 
-import spec.SpiralNoCapSpec;
+import spec.SeriesSpec;
 
 /**
  * Passes its arguments to the series layout with the cap flag off.
  */
 public abstract class SpiralMeshNoCap extends SeriesLayout {
     protected SpiralMeshNoCap(
-            ZoomProfile zoomProfile, SpiralNoCapSpec s, SpiralNoCapMapping m,
+            ZoomProfile zoomProfile, SeriesSpec s, SpiralNoCapMapping m,
             SpiralNoCapSource ss) {
         super(zoomProfile, s, m, ss, false);
     }

@@ -9,7 +9,7 @@ public class StackedLayout extends BlockMeshBase {
 
     public StackedLayout(
             ZoomProfile profile,
-            styles.BoxStyle styleSet,
+            spec.DualSpec styleSet,
             measure.StackedMetrics metrics,
             sources.StackedSource provider
     ) {

@@ -9,7 +9,7 @@ public class TiledLayout extends SpiralMeshBase {
 
     public TiledLayout(
             ZoomProfile profile,
-            styles.SpiralStyle styleSet,
+            spec.StepSpec styleSet,
             measure.TiledMetrics metrics,
             sources.TiledSource provider
     ) {

@@ -9,7 +9,7 @@ public class TreeLayout extends SpiralMeshNoCap {
 
     public TreeLayout(
             ZoomProfile profile,
-            styles.OpenSpiralStyle styleSet,
+            spec.StepHiddenSpec styleSet,
             measure.TreeMetrics metrics,
             sources.TreeSource provider
     ) {

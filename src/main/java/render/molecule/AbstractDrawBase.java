@@ -6,7 +6,7 @@ import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
 import mesh.AbstractPairCollider;
 import memory.Allocator;
-import spec.DrawSpec;
+import spec.SeriesSpec;
 
 /**
  * <b>AbstractDrawBase</b> — base for renderers built from a DrawSpec and a FontAxisSetBase.
@@ -16,7 +16,7 @@ public abstract class AbstractDrawBase extends AbstractPairCollider {
 	/**
      * Constructs base profile passing context + model + sets to collider layer.
      */
-	protected AbstractDrawBase(ZoomProfile zoomView, DrawSpec modelData, FontAxisSetBase axisSet, PaintingAtlas atlasCollider, AlphabetAtlas dialectStyle, Allocator floorArena) {
+	protected AbstractDrawBase(ZoomProfile zoomView, SeriesSpec modelData, FontAxisSetBase axisSet, PaintingAtlas atlasCollider, AlphabetAtlas dialectStyle, Allocator floorArena) {
 		// All arguments are passed on unchanged. The DrawSpec and FontAxisSetBase types are what
 		// set this base apart from the other collider bases.
 		super(zoomView, modelData, axisSet, atlasCollider, dialectStyle, floorArena);

@@ -21,8 +21,8 @@ import geometry2.ColorRgba;
 import labeling.CaptionRenderer;
 import labels.CaptionParts;
 import labels.LabelInfo;
-import specs.LabeledSphereSpec;
-import specs.SphereSpec;
+import spec.FontHiddenSpec;
+import spec.SphereSpec;
 
 import java.util.HashMap;
 
@@ -63,7 +63,7 @@ public abstract class AxisLayoutBase extends OctahedralLayoutBase {
     /**
      * Maps the six axis labels to font keys, ignoring case. Any other label yields null.
      */
-    private String axisFontName(String label, LabeledSphereSpec spec) {
+    private String axisFontName(String label, FontHiddenSpec spec) {
         if (label.equalsIgnoreCase("Xp")) {
             return "XpFont";
         }
@@ -89,7 +89,7 @@ public abstract class AxisLayoutBase extends OctahedralLayoutBase {
      * Adds one entry for label. It is visible, with the shape group, only when axisInfo contains
      * the label; otherwise its store key is "hidden".
      */
-    protected void drawAxisLabel(Trajectory trajectory, String label, HashMap axisInfo, double labelSize, double atomSize, LabeledSphereSpec spec, ColorRgba color) {
+    protected void drawAxisLabel(Trajectory trajectory, String label, HashMap axisInfo, double labelSize, double atomSize, FontHiddenSpec spec, ColorRgba color) {
         Polygon polygon = axisInfo.containsKey(label) ? this.shapeGroup : null;
         boolean visible = axisInfo.containsKey(label);
         String key = axisInfo.containsKey(label) ? label : "hidden";

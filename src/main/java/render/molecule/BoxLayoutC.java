@@ -5,7 +5,7 @@ import app.axis.profile.ActualHiddenProfile;
 import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
-import specs.RingSpec;
+import spec.RingSpec;
 
 /**
  * Passes every argument unchanged to AbstractRenderBase and adds no state or behavior of its own.

@@ -5,7 +5,7 @@ import app.axis.profile.AxisHiddenProfile;
 import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
-import specs.BlockSpec;
+import spec.BlockSpec;
 
 public class BoxLayoutLegacy extends WireRendererBase {
     public BoxLayoutLegacy(ZoomProfile zoomProfile, BlockSpec blockSpec, AxisHiddenProfile axisHiddenProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {

@@ -5,7 +5,7 @@ import app.axis.profile.StepActualProfile;
 import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
-import specs.CylinderSpec;
+import spec.CylinderSpec;
 
 /**
  * Passes every argument unchanged to AbstractDrawBase and adds no state or behavior of its own.

@@ -5,7 +5,7 @@ import app.axis.profile.ActualHiddenProfile;
 import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
-import specs.RingSpec;
+import spec.RingSpec;
 
 public class GridLayoutLegacy extends BoxLayoutC {
     public GridLayoutLegacy(ZoomProfile zoomProfile, RingSpec ringSpec, ActualHiddenProfile actualHiddenProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {

@@ -5,7 +5,7 @@ import app.axis.profile.ActualHiddenProfile;
 import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
-import specs.RingSpec;
+import spec.RingSpec;
 
 public class GridLayoutWide extends BoxLayoutC {
     public GridLayoutWide(ZoomProfile zoomProfile, RingSpec ringSpec, ActualHiddenProfile actualHiddenProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {

@@ -22,8 +22,8 @@ import memory.Allocator;
 import entry.ProfileEntry;
 import clock.DigitCode;
 import clock.FaceEncoder;
-import spec.LabeledOctahedralSpec;
-import spec.OctahedralSpec;
+import spec.FontSpec;
+import spec.FaceSpec;
 
 /**
  * <b>LabeledOctahedralRenderer</b> — renders the six octahedral ligands, each of which
@@ -42,7 +42,7 @@ public class LabeledOctahedralRenderer extends AbstractRenderBase {
     /**
      * Constructs a labeled octahedral render profile with ligand font support.
      */
-    public LabeledOctahedralRenderer(final ZoomProfile zoomView, final OctahedralSpec coreModel,
+    public LabeledOctahedralRenderer(final ZoomProfile zoomView, final FaceSpec coreModel,
             final AxisProfileBase profileSet, final PaintingAtlas atlasCollider, final AlphabetAtlas dialectStyle,
             final Allocator floorArena) {
         super(zoomView, coreModel, profileSet, atlasCollider, dialectStyle, floorArena);
@@ -73,7 +73,7 @@ public class LabeledOctahedralRenderer extends AbstractRenderBase {
     /**
      * Maps a ligand name to its font key, or null for an unknown name.
      */
-    private String fontNameFor(final String loc, final LabeledOctahedralSpec slot) {
+    private String fontNameFor(final String loc, final FontSpec slot) {
         // The match ignores case, so a name in any case maps to the same font key.
         if (loc.equalsIgnoreCase(slot.Xp)) return "XpFont";
         if (loc.equalsIgnoreCase(slot.Xn)) return "XnFont";
@@ -111,7 +111,7 @@ public class LabeledOctahedralRenderer extends AbstractRenderBase {
         TransformBuilder.drawSphereAt(Zp, radius / 2, new RotationAngles(0, 0, 45), context);
         TransformBuilder.drawSphereAt(Zn, radius / 2, new RotationAngles(0, 180, 45), context);
 
-        final OctahedralSpec slot = (OctahedralSpec) firstModel;
+        final FaceSpec slot = (FaceSpec) firstModel;
         ligandMap.put(slot.Xp, Xp);
         ligandMap.put(slot.Xn, Xn);
         ligandMap.put(slot.Yp, Yp);
@@ -151,7 +151,7 @@ public class LabeledOctahedralRenderer extends AbstractRenderBase {
         // sqrt(2), about 0.707.
         drawSphereCluster(loc, sphereMesh, radius, innerLayer, middleLayer, outerLayer, align);
 
-        final LabeledOctahedralSpec slot = (LabeledOctahedralSpec) firstModel;
+        final FontSpec slot = (FontSpec) firstModel;
         ModelMesh punchContour = null;
 
         // A label is built only when the entry exists and its source is not null, and the cast
@@ -207,7 +207,7 @@ public class LabeledOctahedralRenderer extends AbstractRenderBase {
         // Same threshold as the layout base: radius * sqrt(3) / 2, about 0.866 at radius 1.
         stageBot.threshold = radius * Math.sqrt(3) / 2;
 
-        final OctahedralSpec slot = (OctahedralSpec) firstModel;
+        final FaceSpec slot = (FaceSpec) firstModel;
         addLigandPart(stageBot, slot.Xp, mapLigax);
         addLigandPart(stageBot, slot.Xn, mapLigax);
         addLigandPart(stageBot, slot.Yp, mapLigax);

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import draw.SphereDrawer;
 import draw.StickDrawer;
 import memory.Allocator;
-import spec.OctahedralSpec;
+import spec.FaceSpec;
 
 /**
  * <b>OctahedralLayoutBase</b> - lays out the six octahedral ligands
@@ -43,7 +43,7 @@ public abstract class OctahedralLayoutBase extends AbstractRenderBase {
     /**
      * Constructs geometry and shape profile using speed-scaled values.
      */
-	protected OctahedralLayoutBase(ZoomProfile zoomViewport, OctahedralSpec modelData, AxisProfileBase engineContext, double rawRadius, double rawOffset, double rawSpacing, PaintingAtlas atlasCollider, AlphabetAtlas dialectStyle, Allocator floorArena) {
+	protected OctahedralLayoutBase(ZoomProfile zoomViewport, FaceSpec modelData, AxisProfileBase engineContext, double rawRadius, double rawOffset, double rawSpacing, PaintingAtlas atlasCollider, AlphabetAtlas dialectStyle, Allocator floorArena) {
 		// Every field the subclasses read is set below this call, so any base-class code that runs
 		// during construction sees radius, offset and spacing still zero and ligandMap and
 		// shapeGroup still null.
@@ -93,7 +93,7 @@ public abstract class OctahedralLayoutBase extends AbstractRenderBase {
 		TransformBuilder.drawSphereAt(Zn, radius / 2, new RotationAngles(0, 180, -135), context);
 
 		// each ligand is stored under its name, such as "Xp" or "Zn"
-		final OctahedralSpec slot = (OctahedralSpec) firstModel;
+		final FaceSpec slot = (FaceSpec) firstModel;
 		ligandMap.put(slot.Xp, Xp);
 		ligandMap.put(slot.Xn, Xn);
 		ligandMap.put(slot.Yp, Yp);
@@ -146,7 +146,7 @@ public abstract class OctahedralLayoutBase extends AbstractRenderBase {
 		// The threshold is radius * sqrt(3) / 2; a radius of 2 gives about 1.732.
 		stageBot.threshold = radius * Math.sqrt(3) / 2;
 
-		final OctahedralSpec slot = (OctahedralSpec) firstModel;
+		final FaceSpec slot = (FaceSpec) firstModel;
 		// The part is added for all six ligands in a fixed order, whatever instructLigands holds;
 		// each subclass decides what an absent entry means.
 		addLigandPart(stageBot, slot.Xp, instructLigands);

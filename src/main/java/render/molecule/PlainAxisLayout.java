@@ -6,7 +6,7 @@ import app.scheduler.ZoomProfile;
 import app.shape.Trajectory;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
-import specs.SphereSpec;
+import spec.SphereSpec;
 
 import java.util.HashMap;
 

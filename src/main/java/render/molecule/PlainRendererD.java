@@ -5,7 +5,7 @@ import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
 import memory.Allocator;
-import spec.PlainSpec;
+import spec.DualSpec;
 
 /**
  * <b>PlainRendererD</b> — SphereRendererBase for a PlainSpec.
@@ -14,7 +14,7 @@ import spec.PlainSpec;
  */
 public class PlainRendererD extends SphereRendererBase {
 
-	public PlainRendererD(ZoomProfile zoomViewport, PlainSpec modelPlain, AxisDualProfile axisProfile, PaintingAtlas atlasCollider, AlphabetAtlas dialectStyle, Allocator floorArena) {
+	public PlainRendererD(ZoomProfile zoomViewport, DualSpec modelPlain, AxisDualProfile axisProfile, PaintingAtlas atlasCollider, AlphabetAtlas dialectStyle, Allocator floorArena) {
 		super(zoomViewport, modelPlain, axisProfile, atlasCollider, dialectStyle, floorArena);
 
 		final int zoom = zoomViewport.index;

@@ -5,7 +5,7 @@ import app.axis.profile.PolusActualProfile;
 import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
-import specs.ArcSpec;
+import spec.ArcSpec;
 
 /**
  * Passes every argument unchanged to AbstractStyleBase and adds no state or behavior of its own.

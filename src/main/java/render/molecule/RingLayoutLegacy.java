@@ -5,7 +5,7 @@ import app.axis.profile.PolusActualProfile;
 import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
-import specs.ArcSpec;
+import spec.ArcSpec;
 
 public class RingLayoutLegacy extends RingLayoutC {
     public RingLayoutLegacy(ZoomProfile zoomProfile, ArcSpec arcSpec, PolusActualProfile polusActualProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {

@@ -5,7 +5,7 @@ import app.axis.profile.StepActualProfile;
 import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
-import specs.CylinderSpec;
+import spec.CylinderSpec;
 
 public class RingLayoutStandard extends GridLayoutC {
     public RingLayoutStandard(ZoomProfile zoomProfile, CylinderSpec cylinderSpec, StepActualProfile stepActualProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {

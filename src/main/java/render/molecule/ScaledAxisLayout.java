@@ -7,7 +7,7 @@ import app.shape.Trajectory;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
 import geometry2.ColorRgba;
-import specs.LabeledSphereSpec;
+import spec.FontHiddenSpec;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ public class ScaledAxisLayout extends AxisLayoutBase {
     private final ColorRgba labelRenderer;
     private final double scale;
 
-    public ScaledAxisLayout(ZoomProfile zoomProfile, LabeledSphereSpec labeledSphereSpec, FontHiddenProfile fontHiddenProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
+    public ScaledAxisLayout(ZoomProfile zoomProfile, FontHiddenSpec labeledSphereSpec, FontHiddenProfile fontHiddenProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
         // Radius 1.0, offset 0.005 and spacing 0.01, the same as PlainAxisLayout.
         super(zoomProfile, labeledSphereSpec, fontHiddenProfile, 1.0d, 0.005d, 0.01d, paintingAtlas, alphabetAtlas, allocator);
         this.labelRenderer = new ColorRgba();
@@ -29,6 +29,6 @@ public class ScaledAxisLayout extends AxisLayoutBase {
     protected void addLigandPart(Trajectory trajectory, String key, HashMap axisInfo) {
         double scale = this.scale;
         // Both sizes are 0.6 of damping, so damping 0.5 gives 0.3 before fontScale is applied.
-        drawAxisLabel(trajectory, key, axisInfo, scale * 0.6d, scale * 0.6d, (LabeledSphereSpec) this.spec, this.labelRenderer);
+        drawAxisLabel(trajectory, key, axisInfo, scale * 0.6d, scale * 0.6d, (FontHiddenSpec) this.spec, this.labelRenderer);
     }
 }

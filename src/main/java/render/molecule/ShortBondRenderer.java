@@ -5,7 +5,7 @@ import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
 import memory.Allocator;
-import spec.ShortBondSpec;
+import spec.PolusSpec;
 
 /**
  * <b>ShortBondRenderer</b> — StickRendererBase for a ShortBondSpec.
@@ -14,7 +14,7 @@ import spec.ShortBondSpec;
  */
 public class ShortBondRenderer extends StickRendererBase {
 
-	public ShortBondRenderer(ZoomProfile zoomViewport, ShortBondSpec modelShort, PolusAxisProfile axisProfile, PaintingAtlas atlasCollider, AlphabetAtlas dialectStyle, Allocator floorArena) {
+	public ShortBondRenderer(ZoomProfile zoomViewport, PolusSpec modelShort, PolusAxisProfile axisProfile, PaintingAtlas atlasCollider, AlphabetAtlas dialectStyle, Allocator floorArena) {
 		super(zoomViewport, modelShort, axisProfile, atlasCollider, dialectStyle, floorArena);
 
 		final int zoom = zoomViewport.index;

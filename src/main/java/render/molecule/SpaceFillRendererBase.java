@@ -5,13 +5,13 @@ import app.axis.profile.PolusHiddenProfile;
 import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
-import specs.SpaceFillSpec;
+import spec.PolusHiddenSpec;
 
 /**
  * Passes every argument unchanged to AbstractStyleBase and adds no state or behavior of its own.
  */
 public abstract class SpaceFillRendererBase extends AbstractStyleBase {
-    protected SpaceFillRendererBase(ZoomProfile zoomProfile, SpaceFillSpec spec, PolusHiddenProfile polusHiddenProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
+    protected SpaceFillRendererBase(ZoomProfile zoomProfile, PolusHiddenSpec spec, PolusHiddenProfile polusHiddenProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
         super(zoomProfile, spec, polusHiddenProfile, paintingAtlas, alphabetAtlas, allocator);
     }
 }

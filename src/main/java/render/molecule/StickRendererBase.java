@@ -5,13 +5,13 @@ import app.axis.profile.PolusAxisProfile;
 import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
-import specs.StickSpec;
+import spec.PolusSpec;
 
 /**
  * Passes every argument unchanged to AbstractStyleBase and adds no state or behavior of its own.
  */
 public abstract class StickRendererBase extends AbstractStyleBase {
-    protected StickRendererBase(ZoomProfile zoomProfile, StickSpec spec, PolusAxisProfile polusAxisProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
+    protected StickRendererBase(ZoomProfile zoomProfile, PolusSpec spec, PolusAxisProfile polusAxisProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
         super(zoomProfile, spec, polusAxisProfile, paintingAtlas, alphabetAtlas, allocator);
     }
 }

@@ -5,7 +5,7 @@ import app.axis.profile.AxisHiddenProfile;
 import app.scheduler.ZoomProfile;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
-import specs.BlockSpec;
+import spec.BlockSpec;
 
 /**
  * Passes every argument unchanged to AbstractRenderBase and adds no state or behavior of its own.

@@ -4,7 +4,7 @@ import app.puzzle.PaintingThemes;
 import atlas.TexRegion;
 import java.util.Objects;
 import java.util.Random;
-import specs.HiddenOnlySpec;
+import spec.HiddenOnlySpec;
 
 /**
  * Base for pads that register six face regions, all cut from one texture slice.

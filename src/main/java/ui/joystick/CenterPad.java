@@ -2,7 +2,7 @@ package ui.joystick;
 
 import app.puzzle.PaintingThemes;
 import java.util.Random;
-import specs.HiddenOnlySpec;
+import spec.HiddenOnlySpec;
 
 /**
  * Pad whose regions always come from the CENTER slice.

@@ -3,7 +3,7 @@ package ui.joystick;
 import app.puzzle.PaintingThemes;
 import app.scheduler.ZoomProfile;
 import java.util.Random;
-import specs.HiddenOnlySpec;
+import spec.HiddenOnlySpec;
 
 public class ConfigurablePad extends BasePad {
     /**

@@ -3,7 +3,7 @@ package ui.panels;
 import app.axis.profile.FontHiddenProfile;
 import app.ads.PuzzleType;
 import app.chart.axis.AxisTitleOptions;
-import specs.FontHiddenSpec;
+import spec.FontHiddenSpec;
 
 public class ButtonPanel extends PuzzleType {
     public ButtonPanel(String label) {

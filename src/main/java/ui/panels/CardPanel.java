@@ -3,7 +3,7 @@ package ui.panels;
 import app.axis.profile.FontAxisProfile;
 import app.ads.PuzzleType;
 import app.chart.axis.AxisLabelAltOptions;
-import specs.FontSpec;
+import spec.FontSpec;
 
 public class CardPanel extends PuzzleType {
     public CardPanel(String s) {

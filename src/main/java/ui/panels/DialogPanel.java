@@ -3,7 +3,7 @@ package ui.panels;
 import app.ads.PuzzleType;
 import app.axis.profile.AxisDualProfile;
 import app.chart.axis.ActualSeriesOptions;
-import specs.DualSpec;
+import spec.DualSpec;
 
 public class DialogPanel extends PuzzleType {
     public DialogPanel(String s) {

@@ -3,7 +3,7 @@ package ui.panels;
 import app.axis.profile.AxisHiddenProfile;
 import app.ads.PuzzleType;
 import app.chart.axis.AxisPlainOptions;
-import specs.BlockSpec;
+import spec.BlockSpec;
 
 public class FormPanel extends PuzzleType {
     public FormPanel(String s) {

@@ -3,7 +3,7 @@ package ui.panels;
 import app.axis.profile.HiddenOnlyProfile;
 import app.ads.PuzzleType;
 import app.chart.axis.BaseDisplayOptions;
-import specs.HiddenOnlySpec;
+import spec.HiddenOnlySpec;
 
 public class LabelPanel extends PuzzleType {
     public LabelPanel(String s) {

@@ -3,7 +3,7 @@ package ui.panels;
 import app.axis.profile.PolusActualProfile;
 import app.ads.PuzzleType;
 import app.chart.axis.ActualPointOptions;
-import specs.ArcSpec;
+import spec.ArcSpec;
 
 public class ProgressPanel extends PuzzleType {
     public ProgressPanel(String s) {

@@ -3,7 +3,7 @@ package ui.panels;
 import app.axis.profile.StepHiddenProfile;
 import app.ads.PuzzleType;
 import app.chart.axis.HexagonalAxisOptions;
-import specs.StepHiddenSpec;
+import spec.StepHiddenSpec;
 
 public class ScrollPanel extends PuzzleType {
     public ScrollPanel(String s) {

@@ -1,7 +1,7 @@
 package ui.panels;
 
 import zoom.ZoomAdapterB;
-import zoom.ZoomStateB;
+import spec.FontHiddenSpec;
 import app.ads.PuzzleType;
 import app.chart.axis.AxisLabelOptions;
 
@@ -9,7 +9,7 @@ public class SidebarPanel extends PuzzleType {
     public SidebarPanel(String s) {
         super(s);
         // One state instance is shared by configure and both collaborators built from it.
-        ZoomStateB state = new ZoomStateB();
+        FontHiddenSpec state = new FontHiddenSpec();
         configure(state, new ZoomAdapterB(state), new AxisLabelOptions(state));
     }
 }

@@ -3,7 +3,7 @@ package ui.panels;
 import app.axis.profile.ActualHiddenProfile;
 import app.ads.PuzzleType;
 import app.chart.axis.ActualAreaOptions;
-import specs.RingSpec;
+import spec.RingSpec;
 
 public class SplitPanel extends PuzzleType {
     public SplitPanel(String s) {

@@ -1,7 +1,7 @@
 package ui.panels;
 
 import zoom.ZoomAdapterC;
-import zoom.ZoomStateC;
+import spec.HiddenOnlySpec;
 import app.ads.PuzzleType;
 import app.chart.axis.DisplayOptions;
 
@@ -9,7 +9,7 @@ public class StatusPanel extends PuzzleType {
     public StatusPanel(String s) {
         super(s);
         // The adapter and options wrap this same state, which configure also receives directly.
-        ZoomStateC state = new ZoomStateC();
+        HiddenOnlySpec state = new HiddenOnlySpec();
         configure(state, new ZoomAdapterC(state), new DisplayOptions(state));
     }
 }

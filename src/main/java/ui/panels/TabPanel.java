@@ -3,7 +3,7 @@ package ui.panels;
 import app.axis.profile.PolusAxisProfile;
 import app.ads.PuzzleType;
 import app.chart.axis.ActualBarOptions;
-import specs.PolusSpec;
+import spec.PolusSpec;
 
 public class TabPanel extends PuzzleType {
     public TabPanel(String s) {

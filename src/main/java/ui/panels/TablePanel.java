@@ -3,7 +3,7 @@ package ui.panels;
 import app.axis.profile.PolusHiddenProfile;
 import app.ads.PuzzleType;
 import app.chart.axis.PolusOptions;
-import specs.PolusHiddenSpec;
+import spec.PolusHiddenSpec;
 
 public class TablePanel extends PuzzleType {
     public TablePanel(String s) {

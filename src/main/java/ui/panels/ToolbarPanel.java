@@ -1,7 +1,7 @@
 package ui.panels;
 
 import zoom.ZoomAdapter;
-import zoom.ZoomState;
+import spec.BlockSpec;
 import app.ads.PuzzleType;
 import app.chart.axis.AxisBasicOptions;
 
@@ -11,7 +11,7 @@ public class ToolbarPanel extends PuzzleType {
      */
     public ToolbarPanel(String s) {
         super(s);
-        ZoomState state = new ZoomState();
+        BlockSpec state = new BlockSpec();
         // Both collaborators take the same state instance, so they see the same values.
         configure(state, new ZoomAdapter(state), new AxisBasicOptions(state));
     }

@@ -3,7 +3,7 @@ package ui.panels;
 import app.axis.profile.StepActualProfile;
 import app.ads.PuzzleType;
 import app.chart.axis.ActualMarkerOptions;
-import specs.CylinderSpec;
+import spec.CylinderSpec;
 
 public class TooltipPanel extends PuzzleType {
     public TooltipPanel(String s) {

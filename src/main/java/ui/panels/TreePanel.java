@@ -3,7 +3,7 @@ package ui.panels;
 import app.axis.profile.StepAxisProfile;
 import app.ads.PuzzleType;
 import app.chart.axis.ActualLineOptions;
-import specs.StepSpec;
+import spec.StepSpec;
 
 public class TreePanel extends PuzzleType {
     public TreePanel(String s) {

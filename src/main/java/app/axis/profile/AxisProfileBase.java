@@ -1,6 +1,6 @@
 package app.axis.profile;
 
-import spec.AxisProfileSpec;
+import spec.FaceSpec;
 
 /**
  * Base class for sets of color profiles for axes.
@@ -13,7 +13,7 @@ public abstract class AxisProfileBase extends AxisSetBase {
    * 
    * @param spec  color profile spec
    */
-  protected AxisProfileBase(final AxisProfileSpec spec) {
+  protected AxisProfileBase(final FaceSpec spec) {
     // Passes the spec through unchanged; this class adds no colors of its own.
     super(spec);
   }

@@ -1,7 +1,7 @@
 package app.axis.profile;
 
 import app.puzzle.ColorTheme;
-import spec.FontAxisSetSpec;
+import spec.SeriesSpec;
 
 /**
  * Base class for sets of color profiles for step axes.
@@ -14,7 +14,7 @@ public abstract class FontAxisSetBase extends ColorTheme {
    * 
    * @param spec  color profile spec
    */
-  protected FontAxisSetBase(final FontAxisSetSpec spec) {
+  protected FontAxisSetBase(final SeriesSpec spec) {
     // Passes the spec through unchanged; this class adds no colors of its own.
     super(spec);
   }

@@ -3,7 +3,7 @@ package app.chart.axis;
 import java.util.Objects;
 import app.scheduler.Table;
 import app.res.StringIds;
-import specs.RingSpec;
+import spec.RingSpec;
 
 /**
  * Options for an actual axis.

@@ -3,7 +3,7 @@ package app.chart.axis;
 import java.util.Objects;
 import app.scheduler.Table;
 import app.res.StringIds;
-import specs.BarSpec;
+import spec.PolusSpec;
 
 /**
  * Options for an actual bar.
@@ -14,7 +14,7 @@ public class ActualBarOptions extends Table {
 	 * 
 	 * @param spec the spec the options belong to
 	 */
-	public ActualBarOptions(BarSpec spec) {
+	public ActualBarOptions(PolusSpec spec) {
 		super();
 		// Only checked for null; the table holds the actual row plus the three shared rows.
 		Objects.requireNonNull(spec);

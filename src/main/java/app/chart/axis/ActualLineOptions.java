@@ -3,7 +3,7 @@ package app.chart.axis;
 import java.util.Objects;
 import app.scheduler.Table;
 import app.res.StringIds;
-import specs.LineSpec;
+import spec.StepSpec;
 
 /**
  * Options for an actual axis.
@@ -14,7 +14,7 @@ public class ActualLineOptions extends Table {
 	 * 
 	 * @param spec the spec the options belong to
 	 */
-	public ActualLineOptions(LineSpec spec) {
+	public ActualLineOptions(StepSpec spec) {
 		super();
 		// Only checked for null; the table holds the actual row plus the three shared rows.
 		Objects.requireNonNull(spec);

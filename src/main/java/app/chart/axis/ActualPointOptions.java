@@ -3,7 +3,7 @@ package app.chart.axis;
 import java.util.Objects;
 import app.scheduler.Table;
 import app.res.StringIds;
-import specs.ArcSpec;
+import spec.ArcSpec;
 
 /**
  * Options for an actual point.

@@ -3,7 +3,7 @@ package app.chart.axis;
 import java.util.Objects;
 import app.scheduler.Table;
 import app.res.StringIds;
-import specs.SeriesSpec;
+import spec.DualSpec;
 
 /**
  * Options for an actual series.
@@ -14,7 +14,7 @@ public class ActualSeriesOptions extends Table {
 	 * 
 	 * @param spec the spec the options belong to
 	 */
-	public ActualSeriesOptions(SeriesSpec spec) {
+	public ActualSeriesOptions(DualSpec spec) {
 		super();
 		// Only checked for null; the table holds the actual row plus the three shared rows.
 		Objects.requireNonNull(spec);

@@ -2,7 +2,7 @@ package app.chart.axis;
 
 import java.util.Objects;
 import app.scheduler.Table;
-import axes.BasicAxis;
+import spec.BlockSpec;
 import app.res.StringIds;
 
 /**
@@ -15,7 +15,7 @@ public class AxisBasicOptions extends Table {
 	 * 
 	 * @param shapes the axis the options belong to
 	 */
-	public AxisBasicOptions(BasicAxis shapes) {
+	public AxisBasicOptions(BlockSpec shapes) {
 		// The argument is only checked for null and never stored or read again, so it does not
 		// change which rows are built.
 		Objects.requireNonNull(shapes);

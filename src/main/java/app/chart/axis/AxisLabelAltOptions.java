@@ -3,7 +3,7 @@ package app.chart.axis;
 import java.util.Objects;
 import app.scheduler.Table;
 import app.res.StringIds;
-import specs.LabelSpec;
+import spec.FontSpec;
 
 /**
  * Options for an axis label option menu.
@@ -15,7 +15,7 @@ public class AxisLabelAltOptions extends Table {
 	 * 
 	 * @param spec the spec the options belong to
 	 */
-	public AxisLabelAltOptions(LabelSpec spec) {
+	public AxisLabelAltOptions(FontSpec spec) {
 		// The spec is only checked for null; the font rows use the alternate font string id,
 		// unlike the other label table.
 		Objects.requireNonNull(spec);

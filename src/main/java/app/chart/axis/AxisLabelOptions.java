@@ -2,7 +2,7 @@ package app.chart.axis;
 
 import java.util.Objects;
 import app.scheduler.Table;
-import axes.LabeledAxis;
+import spec.FontHiddenSpec;
 import app.res.StringIds;
 
 /**
@@ -15,7 +15,7 @@ public class AxisLabelOptions extends Table {
 	 * 
 	 * @param shapes the axis the options belong to
 	 */
-	public AxisLabelOptions(LabeledAxis shapes) {
+	public AxisLabelOptions(FontHiddenSpec shapes) {
 		// The argument is only checked for null; the rows are the same for every axis passed in.
 		Objects.requireNonNull(shapes);
 

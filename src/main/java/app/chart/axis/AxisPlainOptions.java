@@ -3,7 +3,7 @@ package app.chart.axis;
 import java.util.Objects;
 import app.scheduler.Table;
 import app.res.StringIds;
-import specs.BlockSpec;
+import spec.BlockSpec;
 
 /**
  * Options for a basic axis option menu.

@@ -3,7 +3,7 @@ package app.chart.axis;
 import java.util.Objects;
 import app.scheduler.Table;
 import app.res.StringIds;
-import specs.TitleSpec;
+import spec.FontHiddenSpec;
 
 /**
  * Options for an axis title option menu.
@@ -15,7 +15,7 @@ public class AxisTitleOptions extends Table {
 	 * 
 	 * @param shapes the spec the options belong to
 	 */
-	public AxisTitleOptions(TitleSpec shapes) {
+	public AxisTitleOptions(FontHiddenSpec shapes) {
 		// The spec is only checked for null; the rows are fixed.
 		Objects.requireNonNull(shapes);
 

@@ -3,7 +3,7 @@ package app.chart.axis;
 import java.util.Objects;
 import app.scheduler.Table;
 import app.res.StringIds;
-import specs.DisplaySpec;
+import spec.HiddenOnlySpec;
 
 /**
  * Base axis display options.
@@ -15,7 +15,7 @@ public class BaseDisplayOptions extends Table {
 	 * 
 	 * @param spec the spec the options belong to
 	 */
-	public BaseDisplayOptions(DisplaySpec spec) {
+	public BaseDisplayOptions(HiddenOnlySpec spec) {
 		// The spec is only checked for null and never read again, so the table always has these
 		// three rows.
 		Objects.requireNonNull(spec);

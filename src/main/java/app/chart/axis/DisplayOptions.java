@@ -2,7 +2,7 @@ package app.chart.axis;
 
 import java.util.Objects;
 import app.scheduler.Table;
-import axes.AxisDisplay;
+import spec.HiddenOnlySpec;
 import app.res.StringIds;
 
 /**
@@ -15,7 +15,7 @@ public class DisplayOptions extends Table {
 	 * 
 	 * @param shapes the display the options belong to
 	 */
-	public DisplayOptions(AxisDisplay shapes) {
+	public DisplayOptions(HiddenOnlySpec shapes) {
 		// The argument is only null-checked and never read again, so the table always holds
 		// exactly these three rows.
 		Objects.requireNonNull(shapes);

@@ -3,7 +3,7 @@ package app.chart.axis;
 import java.util.Objects;
 import app.scheduler.Table;
 import app.res.StringIds;
-import specs.HexagonSpec;
+import spec.StepHiddenSpec;
 
 /**
  * Options for a radial axis option menu.
@@ -15,7 +15,7 @@ public class HexagonalAxisOptions extends Table {
 	 * 
 	 * @param spec the spec the options belong to
 	 */
-	public HexagonalAxisOptions(HexagonSpec spec) {
+	public HexagonalAxisOptions(StepHiddenSpec spec) {
 		// The spec is only checked for null.
 		Objects.requireNonNull(spec);
 

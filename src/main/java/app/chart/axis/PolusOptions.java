@@ -3,7 +3,7 @@ package app.chart.axis;
 import java.util.Objects;
 import app.scheduler.Table;
 import app.res.StringIds;
-import specs.PolusSpec;
+import spec.PolusHiddenSpec;
 
 /**
  * Options for a coordinated axis option menu.
@@ -15,7 +15,7 @@ public class PolusOptions extends Table {
 	 * 
 	 * @param spec the spec the options belong to
 	 */
-	public PolusOptions(PolusSpec spec) {
+	public PolusOptions(PolusHiddenSpec spec) {
 		// The spec is only checked for null and does not affect the rows.
 		Objects.requireNonNull(spec);
 

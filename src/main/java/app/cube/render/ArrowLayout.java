@@ -1,6 +1,6 @@
 package app.cube.render;
 
-import app.cube.model.ColorPalette;
+import spec.BlockSpec;
 import debug.Assertions;
 import app.scheduler.NodeRegistry;
 import app.scheduler.ZoomProfile;
@@ -14,7 +14,7 @@ public class ArrowLayout extends NodeRegistry {
     /**
      * Cube sizes come from geom at nc.index; a non-positive largest size fails at once.
      */
-    public ArrowLayout(ZoomProfile nc, ColorPalette store, CubeGeometry geom, CavityChecker cavityChecker, boolean isCube) {
+    public ArrowLayout(ZoomProfile nc, BlockSpec store, CubeGeometry geom, CavityChecker cavityChecker, boolean isCube) {
         int sizeX = geom.sizeAlongX(nc.index);
         int sizeY = geom.sizeAlongY(nc.index);
         int sizeZ = geom.sizeAlongZ(nc.index);

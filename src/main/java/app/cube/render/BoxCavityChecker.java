@@ -4,13 +4,13 @@ import app.scheduler.ZoomProfile;
 
 import memory.Allocator;
 
-import solids.BoxSolid;
+import spec.BlockSpec;
 
 /**
  * Box solids use the first check.
  */
 public class BoxCavityChecker extends CavityChecker {
-	public BoxCavityChecker(ZoomProfile spec,BoxSolid geo,
+	public BoxCavityChecker(ZoomProfile spec,BlockSpec geo,
 	                        CubeGeometry settings,
 	                        SixFaceBounds brds,
 	                        CubieModelBuilder grid,

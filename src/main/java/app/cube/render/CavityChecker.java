@@ -16,7 +16,7 @@ import debug.Assertions;
 import memory.Allocator;
 import memory.Handle;
 
-import solids.Solid;
+import spec.FaceSpec;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * hollow move faces an occupied voxel and the occupied voxels form one face-connected group.
  */
 public abstract class CavityChecker extends SearchState {
-	protected final Solid      geometry;
+	protected final FaceSpec      geometry;
 	protected final CubeGeometry settings;
 	protected final SixFaceBounds       vecBnds;
 	protected final CubieModelBuilder         cells;
@@ -40,7 +40,7 @@ public abstract class CavityChecker extends SearchState {
 	
 	private FaceColorState[] states;
 	
-	public CavityChecker(ZoomProfile spec,Solid gm,
+	public CavityChecker(ZoomProfile spec,FaceSpec gm,
 	                     CubeGeometry ns,
 	                     SixFaceBounds bnds,
 	                     CubieModelBuilder pos,

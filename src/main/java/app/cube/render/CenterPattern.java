@@ -1,6 +1,6 @@
 package app.cube.render;
 
-import solids.TubeSolid;
+import spec.HiddenOnlySpec;
 
 import app.puzzle.PaintingThemes;
 
@@ -10,7 +10,7 @@ import java.util.Random;
  * Builds the six faces from the "CENTER" source.
  */
 public class CenterPattern extends PatternBase {
-	public CenterPattern(TubeSolid geo,Random uniRand)
+	public CenterPattern(HiddenOnlySpec geo,Random uniRand)
 	{	super(PaintingThemes.themeNames);
 		buildFaces(geo,"CENTER",uniRand);
 	}

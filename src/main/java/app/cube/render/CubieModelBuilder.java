@@ -1,7 +1,7 @@
 package app.cube.render;
 
 import debug.Assertions;
-import app.cube.model.ColorPalette;
+import spec.BlockSpec;
 import app.cube.model.StickerStore;
 import app.cube.texture.TextureIndex;
 import app.cube.texture.TextureRegion;
@@ -19,13 +19,13 @@ import java.util.HashMap;
 import java.util.Locale;
 
 public abstract class CubieModelBuilder extends IndexedStore {
-    protected final ColorPalette cubeSpec;
+    protected final BlockSpec cubeSpec;
     protected final StickerStore sideSpec;
     protected final CubeGeometry geometry;
     protected final SixFaceBounds colorScheme;
     protected final StickerRendererBase stickerRenderer;
 
-    public CubieModelBuilder(ZoomProfile nc, ColorPalette cubeSpec, StickerStore sideSpec, CubeGeometry geometry, SixFaceBounds colorScheme, StickerRendererBase stickerRenderer, Allocator alloc) {
+    public CubieModelBuilder(ZoomProfile nc, BlockSpec cubeSpec, StickerStore sideSpec, CubeGeometry geometry, SixFaceBounds colorScheme, StickerRendererBase stickerRenderer, Allocator alloc) {
         super(nc, alloc);
         this.cubeSpec = cubeSpec;
         this.sideSpec = sideSpec;

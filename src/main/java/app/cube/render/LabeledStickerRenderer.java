@@ -2,7 +2,7 @@ package app.cube.render;
 
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
-import app.cube.model.LabelPalette;
+import spec.FontHiddenSpec;
 import app.cube.model.LabelStore;
 import memory.Allocator;
 import app.scheduler.ZoomProfile;
@@ -18,7 +18,7 @@ public class LabeledStickerRenderer extends StickerRendererBase {
     /**
      * The palette is stored as a ColorPalette and cast back to LabelPalette in addFace.
      */
-    public LabeledStickerRenderer(ZoomProfile nc, LabelPalette palette, LabelStore store, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator alloc) {
+    public LabeledStickerRenderer(ZoomProfile nc, FontHiddenSpec palette, LabelStore store, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator alloc) {
         super(nc, palette, store, 1.0, 0.005, 0.01, paintingAtlas, alphabetAtlas, alloc);
         labelStyle = new ColorRgba();
         // Label offsets are derived from nc.damping.
@@ -28,6 +28,6 @@ public class LabeledStickerRenderer extends StickerRendererBase {
     @Override
     protected void addFace(Trajectory trajectory, String name, HashMap faceSlots, boolean other) {
         // Both offsets are 0.6 of faceSize, so the label sits on the diagonal.
-        addTexturedFace(trajectory, name, faceSlots, faceSize * 0.6, faceSize * 0.6, (LabelPalette) palette, labelStyle, other);
+        addTexturedFace(trajectory, name, faceSlots, faceSize * 0.6, faceSize * 0.6, (FontHiddenSpec) palette, labelStyle, other);
     }
 }

@@ -4,7 +4,7 @@ import app.puzzle.PaintingThemes;
 
 import atlas.TexRegion;
 
-import solids.TubeSolid;
+import spec.HiddenOnlySpec;
 
 import java.util.Random;
 
@@ -17,7 +17,7 @@ public abstract class PatternBase extends PaintingThemes {
 	 * Six 681-pixel cells in a 2-column, 3-row layout; each cell starts one pixel after the
 	 * previous cell ends, e.g. columns 0-681 and 682-1363.
 	 */
-	protected void buildFaces(TubeSolid geo,String src,Random uniRand)
+	protected void buildFaces(HiddenOnlySpec geo,String src,Random uniRand)
 	{	// Each face takes its own cell of a 2048x2048 texture:
 		addTheme("Xp",new TexRegion(2048,2048,0,0,681,681,src),uniRand);
 		addTheme("Xn",new TexRegion(2048,2048,682,0,1363,681,src),uniRand);

@@ -8,7 +8,7 @@ import debug.Assertions;
 
 import memory.Allocator;
 
-import solids.Solid;
+import spec.FaceSpec;
 
 //\brief Mapping of vectors from texture axis labels to start vectors.
 public class SixFaceBounds extends TemplateSet {
@@ -16,7 +16,7 @@ public class SixFaceBounds extends TemplateSet {
 	 * Registers exactly six face labels, each with its start vector and an axis from the geometry
 	 * settings; a duplicate or missing label trips the count check.
 	 */
-	public SixFaceBounds(Solid gm,CubeGeometry instr,Allocator alloc)
+	public SixFaceBounds(FaceSpec gm,CubeGeometry instr,Allocator alloc)
 	{	super(alloc);
 		this.register("Xp",instr.xPos,instr.middleAxis);
 		this.register("Xn",instr.xNeg,instr.outerAxis);

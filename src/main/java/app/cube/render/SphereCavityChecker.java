@@ -4,13 +4,13 @@ import app.scheduler.ZoomProfile;
 
 import memory.Allocator;
 
-import solids.SphereSolid;
+import spec.FontHiddenSpec;
 
 /**
  * Sphere solids use the second check.
  */
 public class SphereCavityChecker extends CavityChecker {
-	public SphereCavityChecker(ZoomProfile spec,SphereSolid geo,
+	public SphereCavityChecker(ZoomProfile spec,FontHiddenSpec geo,
 	                        CubeGeometry settings,
 	                        SixFaceBounds brds,
 	                        CubieModelBuilder grid,

@@ -6,8 +6,8 @@ import atlas.PaintingAtlas;
 import atlas.ShapeData;
 import app.cube.build.CylinderBuilder;
 import app.cube.build.FaceBuilder;
-import app.cube.model.ColorPalette;
-import app.cube.model.LabelPalette;
+import spec.BlockSpec;
+import spec.FontHiddenSpec;
 import app.cube.model.StickerStore;
 import debug.Assertions;
 import app.cube.texture.TextureSlot;
@@ -30,7 +30,7 @@ import geometry2.RotationAngles;
 import java.util.HashMap;
 
 public abstract class StickerRendererBase extends ChartBase {
-    protected final ColorPalette palette;
+    protected final BlockSpec palette;
     protected final StickerStore store;
     protected final double primarySize;
     protected final double secondarySize;
@@ -40,7 +40,7 @@ public abstract class StickerRendererBase extends ChartBase {
     private final boolean lit;
 
 
-    protected StickerRendererBase(ZoomProfile nc, ColorPalette palette, StickerStore store, double primary, double secondary, double tertiary, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator alloc) {
+    protected StickerRendererBase(ZoomProfile nc, BlockSpec palette, StickerStore store, double primary, double secondary, double tertiary, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator alloc) {
         super(nc, paintingAtlas, alphabetAtlas, alloc);
         this.palette = palette;
         this.store = store;
@@ -95,7 +95,7 @@ public abstract class StickerRendererBase extends ChartBase {
      * Names are matched without regard to case; an unknown name gives null, which addTexturedFace
      * treats as a failure.
      */
-    private String fontNameFor(String name, LabelPalette palette) {
+    private String fontNameFor(String name, FontHiddenSpec palette) {
         if (name.equalsIgnoreCase("Xp")) {
             return "XpFont";
         } else if (name.equalsIgnoreCase("Xn")) {
@@ -145,7 +145,7 @@ public abstract class StickerRendererBase extends ChartBase {
      * The label mesh is built only when the face has a slot with a non-null index; otherwise meshB
      * stays null.
      */
-    protected void addTexturedFace(Trajectory trajectory, String name, HashMap faceSlots, double offsetXRatio, double offsetYRatio, LabelPalette palette, ColorRgba labelStyle, boolean other) {
+    protected void addTexturedFace(Trajectory trajectory, String name, HashMap faceSlots, double offsetXRatio, double offsetYRatio, FontHiddenSpec palette, ColorRgba labelStyle, boolean other) {
         Polygon polygon = faceSlots.containsKey(name) ? material : null;
         PlainMesh meshA;
         ModelMesh meshB;

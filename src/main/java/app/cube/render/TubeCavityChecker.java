@@ -4,13 +4,13 @@ import app.scheduler.ZoomProfile;
 
 import memory.Allocator;
 
-import solids.TubeSolid;
+import spec.HiddenOnlySpec;
 
 /**
  * Tube solids use the second check, like the sphere variant.
  */
 public class TubeCavityChecker extends CavityChecker {
-	public TubeCavityChecker(ZoomProfile spec,TubeSolid geo,
+	public TubeCavityChecker(ZoomProfile spec,HiddenOnlySpec geo,
 	                        CubeGeometry settings,
 	                        SixFaceBounds brds,
 	                        CubieModelBuilder grid,

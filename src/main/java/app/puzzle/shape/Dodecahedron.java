@@ -14,7 +14,7 @@ import app.scheduler.TaskQueue;
 import app.scheduler.ZoomProfile;
 import geometry.mesh.PolarLayout;
 import render.molecule.DetailedRenderer;
-import spec.DodecaSpec;
+import spec.PolusHiddenSpec;
 import source.DodecaSource;
 import topology.DodecaTopology;
 import outline.DodecaOutline;
@@ -36,7 +36,7 @@ extends AbstractSession
     // super must come first; the buffer and score fields used below are inherited.
     super("dodecahedron", binding, context, step.stamp + profile.index);
 
-    var shape = new DodecaSpec();
+    var shape = new PolusHiddenSpec();
     var axis = new PolusHiddenProfile(shape);
     var image = new DefaultPaintingThemes();
     var source = new DodecaSource(profile, buffer);

@@ -14,7 +14,7 @@ import app.scheduler.TaskQueue;
 import app.scheduler.ZoomProfile;
 import geometry.mesh.RadialLayout;
 import render.molecule.ShortBondRenderer;
-import spec.DragonDodecaSpec;
+import spec.PolusSpec;
 import source.DragonDodecaSource;
 import topology.DragonDodecaTopology;
 import outline.DragonDodecaOutline;
@@ -37,7 +37,7 @@ extends AbstractSession
     // inherited.
     super("dragon_dodecahedron", binding, context, step.stamp + profile.index);
 
-    var shape = new DragonDodecaSpec();
+    var shape = new PolusSpec();
     var axis = new PolusAxisProfile(shape);
     var image = new DefaultPaintingThemes();
     var source = new DragonDodecaSource(profile, buffer);

@@ -14,7 +14,7 @@ import app.scheduler.TaskQueue;
 import app.scheduler.ZoomProfile;
 import geometry.mesh.StackedLayout;
 import render.molecule.PlainRendererA;
-import spec.CubeSpec;
+import spec.DualSpec;
 import source.DragonHexaSource;
 import topology.DragonHexaTopology;
 import outline.DragonHexaOutline;
@@ -36,7 +36,7 @@ extends AbstractSession
     // super comes first; the inherited buffer and score fields are read only after it.
     super("dragon_hexahedron", binding, context, step.stamp + profile.index);
 
-    var shape = new CubeSpec();
+    var shape = new DualSpec();
     var axis = new AxisDualProfile(shape);
     var image = new DefaultPaintingThemes();
     var source = new DragonHexaSource(profile, buffer);

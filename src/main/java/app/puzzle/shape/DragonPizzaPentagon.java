@@ -14,7 +14,7 @@ import app.scheduler.TaskQueue;
 import app.scheduler.ZoomProfile;
 import geometry.mesh.GridLayout;
 import render.molecule.ThickRendererA;
-import spec.PentaSpec;
+import spec.StepSpec;
 import source.DragonPentagonSource;
 import topology.DragonPentagonTopology;
 import outline.DragonPentagonOutline;
@@ -36,7 +36,7 @@ extends AbstractSession
     // The inherited buffer and score fields used below exist only after this base call.
     super("dragon_pizza_pentagon", binding, context, step.stamp + profile.index);
 
-    var shape = new PentaSpec();
+    var shape = new StepSpec();
     var axis = new StepAxisProfile(shape);
     var image = new DefaultPaintingThemes();
     var source = new DragonPentagonSource(profile, buffer);

@@ -14,7 +14,7 @@ import app.scheduler.TaskQueue;
 import app.scheduler.ZoomProfile;
 import geometry.mesh.ColumnLayout;
 import render.molecule.PlainRendererB;
-import spec.CubeSpec;
+import spec.DualSpec;
 import source.DragonPizzaSquareSource;
 import topology.DragonPizzaSquareTopology;
 import outline.DragonPizzaSquareOutline;
@@ -36,7 +36,7 @@ extends AbstractSession
     // super must run first, because the buffer and score fields below are inherited.
     super("dragon_pizza_square", binding, context, step.stamp + profile.index);
 
-    var shape = new CubeSpec();
+    var shape = new DualSpec();
     var axis = new AxisDualProfile(shape);
     var image = new DefaultPaintingThemes();
     var source = new DragonPizzaSquareSource(profile, buffer);

@@ -14,7 +14,7 @@ import app.scheduler.TaskQueue;
 import app.scheduler.ZoomProfile;
 import geometry.mesh.TiledLayout;
 import render.molecule.ThickRendererB;
-import spec.PentaSpec;
+import spec.StepSpec;
 import source.DragonPrismPentagonSource;
 import topology.DragonPrismPentagonTopology;
 import outline.DragonPrismPentagonOutline;
@@ -36,7 +36,7 @@ extends AbstractSession
     // The inherited buffer and score fields are usable only once this base constructor has run.
     super("dragon_prism_pentagon", binding, context, step.stamp + profile.index);
 
-    var shape = new PentaSpec();
+    var shape = new StepSpec();
     var axis = new StepAxisProfile(shape);
     var image = new DefaultPaintingThemes();
     var source = new DragonPrismPentagonSource(profile, buffer);

@@ -14,7 +14,7 @@ import app.scheduler.TaskQueue;
 import app.scheduler.ZoomProfile;
 import geometry.mesh.BandLayout;
 import render.molecule.PlainRendererC;
-import spec.CubeSpec;
+import spec.DualSpec;
 import source.DragonPrismRectSource;
 import topology.DragonPrismRectTopology;
 import outline.DragonPrismRectOutline;
@@ -36,7 +36,7 @@ extends AbstractSession
     // super comes first, since buffer and the score fields used below are inherited.
     super("dragon_prism_rectangle", binding, context, step.stamp + profile.index);
 
-    var shape = new CubeSpec();
+    var shape = new DualSpec();
     var axis = new AxisDualProfile(shape);
     var image = new DefaultPaintingThemes();
     var source = new DragonPrismRectSource(profile, buffer);

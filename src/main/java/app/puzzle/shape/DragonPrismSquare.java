@@ -14,7 +14,7 @@ import app.scheduler.TaskQueue;
 import app.scheduler.ZoomProfile;
 import geometry.mesh.RowLayout;
 import render.molecule.PlainRendererD;
-import spec.CubeSpec;
+import spec.DualSpec;
 import source.DragonPrismSquareSource;
 import topology.DragonPrismSquareTopology;
 import outline.DragonPrismSquareOutline;
@@ -37,7 +37,7 @@ extends AbstractSession
     // below.
     super("dragon_prism_square", binding, context, step.stamp + profile.index);
 
-    var shape = new CubeSpec();
+    var shape = new DualSpec();
     var axis = new AxisDualProfile(shape);
     var image = new DefaultPaintingThemes();
     var source = new DragonPrismSquareSource(profile, buffer);

@@ -14,7 +14,7 @@ import app.scheduler.TaskQueue;
 import app.scheduler.ZoomProfile;
 import geometry.mesh.PlainLayout;
 import render.molecule.LabeledOctahedralRenderer;
-import spec.HexahedronSpec;
+import spec.FontSpec;
 import board.HexahedronLattice;
 import edge.HexahedronEdgeSet;
 import surface.HexahedronSurface;
@@ -39,7 +39,7 @@ public class HexahedronSticker extends AbstractSession {
         ctx,
         m.stamp + z.index);
 
-    final HexahedronSpec s = new HexahedronSpec();
+    final FontSpec s = new FontSpec();
     final FontAxisProfile p = new FontAxisProfile(s);
     final DefaultPaintingThemes t = new DefaultPaintingThemes();
     final HexahedronLattice l = new HexahedronLattice(z, buffer);

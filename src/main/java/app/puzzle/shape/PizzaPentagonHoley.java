@@ -14,7 +14,7 @@ import app.scheduler.TaskQueue;
 import app.scheduler.ZoomProfile;
 import geometry.mesh.TreeLayout;
 import render.PizzaPentagonRenderer;
-import spec.PentagonSpec;
+import spec.StepHiddenSpec;
 import board.PizzaPentagonLattice;
 import edge.PizzaPentagonEdgeSet;
 import mask.PizzaPentagonMask;
@@ -39,7 +39,7 @@ public class PizzaPentagonHoley extends AbstractSession {
         ctx,
         m.stamp + z.index);
 
-    final PentagonSpec s = new PentagonSpec();
+    final StepHiddenSpec s = new StepHiddenSpec();
     final StepHiddenProfile p = new StepHiddenProfile(s);
     final DefaultPaintingThemes t = new DefaultPaintingThemes();
     final PizzaPentagonLattice l = new PizzaPentagonLattice(

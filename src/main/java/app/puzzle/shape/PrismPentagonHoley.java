@@ -14,7 +14,7 @@ import app.scheduler.TaskQueue;
 import app.scheduler.ZoomProfile;
 import geometry.mesh.FlowLayout;
 import render.PrismPentagonRenderer;
-import spec.PentagonSpec;
+import spec.StepHiddenSpec;
 import board.PrismPentagonLattice;
 import edge.PrismPentagonEdgeSet;
 import mask.PrismPentagonMask;
@@ -39,7 +39,7 @@ public class PrismPentagonHoley extends AbstractSession {
         ctx,
         m.stamp + z.index);
 
-    final PentagonSpec s = new PentagonSpec();
+    final StepHiddenSpec s = new StepHiddenSpec();
     final StepHiddenProfile p = new StepHiddenProfile(s);
     final DefaultPaintingThemes t = new DefaultPaintingThemes();
     final PrismPentagonLattice l = new PrismPentagonLattice(

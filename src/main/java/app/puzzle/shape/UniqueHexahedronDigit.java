@@ -14,7 +14,7 @@ import app.scheduler.TaskQueue;
 import app.scheduler.ZoomProfile;
 import geometry.mesh.SphereMesh;
 import render.molecule.DigitRenderer;
-import spec.DigitSpec;
+import spec.FontHiddenSpec;
 import source.DigitSource;
 import topology.UniqueTopology;
 import assembler.UniqueAssembler;
@@ -36,7 +36,7 @@ extends AbstractSession
     // primaryScore and secondaryScore used below are inherited and read only after super returns.
     super("unique_hexahedron_digit", binding, context, step.stamp + profile.index);
 
-    var shape = new DigitSpec();
+    var shape = new FontHiddenSpec();
     var axis = new FontHiddenProfile(shape);
     var image = new DefaultPaintingThemes();
     var source = new DigitSource(profile, buffer);

@@ -14,7 +14,7 @@ import app.scheduler.ZoomProfile;
 import geometry.mesh.SphereMesh;
 import render.molecule.ImageRenderer;
 import surface.ImageSurface;
-import spec.ImageSpec;
+import spec.HiddenOnlySpec;
 import source.ImageSource;
 import topology.UniqueTopology;
 import assembler.UniqueAssembler;
@@ -36,7 +36,7 @@ extends AbstractSession
     // available only after it.
     super("unique_hexahedron_image", binding, context, step.stamp + profile.index);
 
-    var shape = new ImageSpec();
+    var shape = new HiddenOnlySpec();
     var axis = new HiddenOnlyProfile(shape);
     var image = new ImageSurface(shape, random);
     var source = new ImageSource(profile, buffer);

@@ -14,7 +14,7 @@ import app.scheduler.ZoomProfile;
 import geometry.mesh.SphereMesh;
 import render.molecule.ImageRenderer;
 import surface.MovieSurface;
-import spec.ImageSpec;
+import spec.HiddenOnlySpec;
 import source.ImageSource;
 import topology.UniqueTopology;
 import assembler.UniqueAssembler;
@@ -36,7 +36,7 @@ extends AbstractSession
     // run.
     super("unique_hexahedron_movie", binding, context, step.stamp + profile.index);
 
-    var shape = new ImageSpec();
+    var shape = new HiddenOnlySpec();
     var axis = new HiddenOnlyProfile(shape);
     // Unlike ImageSurface, MovieSurface receives the profile as well as the spec and random.
     var image = new MovieSurface(profile, shape, random);

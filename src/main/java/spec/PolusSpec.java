@@ -1,0 +1,7 @@
+package spec;
+
+/**
+ * Twelve-face keys of the dragon dodecahedron (PolusAxisProfile).
+ */
+public class PolusSpec extends CurveSpec {
+}

@@ -1,0 +1,7 @@
+package spec;
+
+/**
+ * Six-face keys of the mirror shapes (ActualHiddenProfile).
+ */
+public class RingSpec extends FaceSpec {
+}

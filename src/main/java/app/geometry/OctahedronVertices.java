@@ -1,7 +1,7 @@
 package app.geometry;
 
 import debug.Assertions;
-import filling.ShapeFiller;
+import geometry3.AngleGroups;
 import memory.Allocator;
 import app.scheduler.TemplateSet;
 
@@ -26,6 +26,6 @@ public class OctahedronVertices extends TemplateSet {
         // Exactly eight octants are expected, so a duplicate or dropped registration fails here.
         if(countEntries() != 8) { Assertions.fail(); }
         // Filling runs only after all eight registrations, so it sees the complete set.
-        ShapeFiller.fill(pending, this, buffer);
+        AngleGroups.fill(pending, this, buffer);
     }
 }

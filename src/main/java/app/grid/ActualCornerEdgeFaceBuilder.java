@@ -3,14 +3,14 @@ package app.grid;
 import memory.Allocator;
 import app.axis.profile.PolusActualProfile;
 import debug.Assertions;
-import app.config.CornerConfig;
-import app.input.CornerInput;
+import geometry.tiling.CurveMapping;
+import mask.ShapeMask;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
-import app.source.CornerSource;
+import app.scheduler.TemplateSet;
 import spec.ArcSpec;
-import app.topology.TopologyUtil;
+import geometry3.AngleGroups;
 import geometry.mesh.ArcMeshBase;
 import geometry2.AffineMatrix;
 import geometry2.IntList;
@@ -24,7 +24,7 @@ import mesh.IntersectionSolver;
 import mesh.PolygonData;
 import mesh.SupportPoint;
 import mesh.TangentMath;
-import render.molecule.CornerRendererBase;
+import render.molecule.RingLayoutC;
 
 /*******************************************************************************************************************************
 
@@ -52,11 +52,11 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
         final ZoomProfile 				spins,
         final ArcSpec 				axisSpec,
         final PolusActualProfile 		axisProfile,
-        final CornerConfig 				setup,
-        final CornerSource 				clipSource,
+        final CurveMapping 				setup,
+        final TemplateSet 				clipSource,
         final ArcMeshBase 				mesh,
-        final CornerInput 				collector,
-        final CornerRendererBase 		renderer,
+        final ShapeMask 				collector,
+        final RingLayoutC 		renderer,
         final Allocator 				calloc) {
 
         super(spins, axisSpec, axisProfile, setup, clipSource, mesh, renderer, calloc);
@@ -99,7 +99,7 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
         final ArrayList<Triangle> sets = new ArrayList<Triangle>();
         // Triangle entries index both the polygons and the constraint list, so the two must share
         // indexing.
-        TopologyUtil.collectTriangles(sets, faceSource.faces);
+        AngleGroups.collectTriangles(sets, faceSource.faces);
 
         final int grip = sets.size();
 
@@ -179,9 +179,9 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
         final ArrayList<IntPoint> duals = new ArrayList<IntPoint>();
         final ArrayList<IntPoint> cuals = new ArrayList<IntPoint>();
 
-        TopologyUtil.collectEdges(duals, faceSource.faces);
+        AngleGroups.collectEdges(duals, faceSource.faces);
         // Opposite edges line up one to one with duals by index.
-        TopologyUtil.collectOppositeEdges(cuals, duals, faceSource.faces);
+        AngleGroups.collectOppositeEdges(cuals, duals, faceSource.faces);
 
         final int grip = duals.size();
 

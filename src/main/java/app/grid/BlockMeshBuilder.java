@@ -1,14 +1,14 @@
 package app.grid;
 
 import app.axis.profile.FontAxisProfile;
-import app.option.BlockOption;
-import app.port.Port;
-import app.port.PortId;
+import geometry.tiling.FaceMapping;
+import app.cube.texture.TextureSlot;
+import app.cube.texture.TextureIndex;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
 import spec.FontSpec;
-import app.style.BlockStyle;
+import app.cube.render.SixFaceBounds;
 import geometry.mesh.PlainLayout;
 import geometry2.AffineMatrix;
 import render.molecule.LabeledOctahedralRenderer;
@@ -25,8 +25,8 @@ import java.util.Locale;
 */
 public class BlockMeshBuilder extends CellStructureBase {
     public BlockMeshBuilder(
-        ZoomProfile settings, FontSpec spec, FontAxisProfile style, BlockOption option,
-        BlockStyle decorator, PlainLayout layout, LabeledOctahedralRenderer solver, Allocator alloc
+        ZoomProfile settings, FontSpec spec, FontAxisProfile style, FaceMapping option,
+        SixFaceBounds decorator, PlainLayout layout, LabeledOctahedralRenderer solver, Allocator alloc
     ) {
         // Tiles are added only after the base constructor has set gridSize, scale and
         // solverSource; freeze() follows the tile pass.
@@ -44,7 +44,7 @@ public class BlockMeshBuilder extends CellStructureBase {
 
         @return ポート
     */
-    private Port createPort(int id, int selfConnection, int senderLimit, int receiverLimit) {
+    private TextureSlot createPort(int id, int selfConnection, int senderLimit, int receiverLimit) {
         /*
             1辺の長さに応じた平面寸法（結果は使われない）
         */
@@ -55,12 +55,12 @@ public class BlockMeshBuilder extends CellStructureBase {
         /*
             ポートラベル
         */
-        PortId portKey = new PortId(1 + id + selfConnection * senderLimit);
+        TextureIndex portKey = new TextureIndex(1 + id + selfConnection * senderLimit);
 
         /*
             ポート生成
         */
-        Port port = new Port(portKey, null, null);
+        TextureSlot port = new TextureSlot(portKey, null, null);
 
         return port;
     }
@@ -109,41 +109,41 @@ public class BlockMeshBuilder extends CellStructureBase {
                     }
 
                     // 面の名前ごとのポート
-                    HashMap<String, Port> ports = new HashMap<>();
+                    HashMap<String, TextureSlot> ports = new HashMap<>();
 
                     // グリッド位置に基づいてポートを設置する
                     if (i == 0) {
                         // ポートの生成
-                        Port port = createPort(k, jHalf - j, receiverLimit, senderLimit);
+                        TextureSlot port = createPort(k, jHalf - j, receiverLimit, senderLimit);
                         ports.put("Xn", port);
                     }
 
                     if (i == iHalf) {
                         // ポートの生成
-                        Port port = createPort(jHalf - j, k, senderLimit, senderLimit);
+                        TextureSlot port = createPort(jHalf - j, k, senderLimit, senderLimit);
                         ports.put("Xp", port);
                     }
 
                     if (j == 0) {
                         // ポートの生成
-                        Port port = createPort(iHalf - i, k, sizeA, receiverLimit);
+                        TextureSlot port = createPort(iHalf - i, k, sizeA, receiverLimit);
                         ports.put("Yn", port);
                     }
 
                     if (j == jHalf) {
                         // ポートの生成
-                        Port port = createPort(k, iHalf - i, receiverLimit, sizeA);
+                        TextureSlot port = createPort(k, iHalf - i, receiverLimit, sizeA);
                         ports.put("Yp", port);
                     }
                     if (k == 0) {
                         // ポートの生成
-                        Port port = createPort(iHalf - i, jHalf - j, sizeA, senderLimit);
+                        TextureSlot port = createPort(iHalf - i, jHalf - j, sizeA, senderLimit);
                         ports.put("Zn", port);
                     }
 
                     if (k == kHalf) {
                         // ポートの生成
-                        Port port = createPort(jHalf - j, iHalf - i, senderLimit, sizeA);
+                        TextureSlot port = createPort(jHalf - j, iHalf - i, senderLimit, sizeA);
                         ports.put("Zp", port);
                     }
 

@@ -1,10 +1,10 @@
 package app.grid;
 
 import app.axis.profile.AxisSetBase;
-import app.mapping.FaceMapping;
+import geometry.tiling.FaceMapping;
 import app.scheduler.IndexedStore;
 import app.scheduler.ZoomProfile;
-import app.source.FaceSource;
+import app.scheduler.TemplateSet;
 import spec.FaceSpec;
 import geometry.mesh.FaceMesh;
 import geometry2.Vector3;
@@ -22,7 +22,7 @@ public abstract class CellStructureBase extends IndexedStore {
     protected final FaceSpec settings;
     protected final AxisSetBase surfaceSource;
     protected final FaceMapping edgeSource;
-    protected final FaceSource faceSource;
+    protected final TemplateSet faceSource;
     protected final FaceMesh vertexSource;
     protected final AbstractRenderBase solverSource;
 
@@ -35,7 +35,7 @@ public abstract class CellStructureBase extends IndexedStore {
     protected final ArrayList cellList;
 
     protected CellStructureBase(ZoomProfile zoomProfile, FaceSpec spec, AxisSetBase axisSet, FaceMapping mapping,
-                                FaceSource source, FaceMesh mesh,
+                                TemplateSet source, FaceMesh mesh,
                                 AbstractRenderBase renderer, Allocator allocator) {
 
         super(zoomProfile, allocator);

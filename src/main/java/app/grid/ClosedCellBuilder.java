@@ -1,13 +1,13 @@
 package app.grid;
 
 import app.axis.profile.AxisHiddenProfile;
-import app.grid.face.FaceSourceA;
-import app.grid.scratch.ScratchVectorY;
-import app.grid.vertex.VertexSourceA;
+import geometry.tiling.TileA;
+import mask.ShapeMask;
+import app.cube.render.SixFaceBounds;
 import app.scheduler.ZoomProfile;
 import spec.BlockSpec;
 import geometry.mesh.BlockMeshA;
-import render.molecule.CellListA;
+import render.molecule.BoxLayoutLegacy;
 import memory.Allocator;
 
 /**
@@ -17,8 +17,8 @@ import memory.Allocator;
 public class ClosedCellBuilder
     extends HollowGridBuilder {
   public ClosedCellBuilder(
-      ZoomProfile settings, BlockSpec spec, AxisHiddenProfile axis, FaceSourceA faces,
-      VertexSourceA vertices, BlockMeshA solver, ScratchVectorY scratch, CellListA cells,
+      ZoomProfile settings, BlockSpec spec, AxisHiddenProfile axis, TileA faces,
+      SixFaceBounds vertices, BlockMeshA solver, ShapeMask scratch, BoxLayoutLegacy cells,
       Allocator alloc) {
     // The literal false is passed as HollowGridBuilder's second argument, the same value
     // OpenCellBuilder passes, so the two builders differ only in component types.

@@ -1,10 +1,10 @@
 package app.grid;
 
 import app.axis.profile.StepActualProfile;
-import app.grid.face.FaceSourceE;
-import app.grid.helper.PatchHelper;
-import app.grid.scratch.ScratchVectorC;
-import app.grid.vertex.VertexSourceE;
+import geometry.tiling.TileE;
+import geometry3.AngleGroups;
+import mask.ShapeMask;
+import topology.SeriesTopology;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
@@ -19,7 +19,7 @@ import geometry2.AffineMatrix;
 import geometry2.IntList;
 import geometry2.IntPoint;
 import geometry2.Triangle;
-import render.molecule.CellListE;
+import render.molecule.RingLayoutCompact;
 import memory.Allocator;
 import debug.Assertions;
 
@@ -33,8 +33,8 @@ import java.util.Locale;
 public class CornerEdgeFaceBuilder
     extends FrameBuilderBase {
   public CornerEdgeFaceBuilder(
-      ZoomProfile settings, CylinderSpec spec, StepActualProfile axis, FaceSourceE faces,
-      VertexSourceE vertices, CylinderMeshE solver, ScratchVectorC scratch, CellListE cells,
+      ZoomProfile settings, CylinderSpec spec, StepActualProfile axis, TileE faces,
+      SeriesTopology vertices, CylinderMeshE solver, ShapeMask scratch, RingLayoutCompact cells,
       Allocator alloc) {
     super(settings, spec, axis, faces, vertices, solver, cells, alloc);
 
@@ -68,7 +68,7 @@ public class CornerEdgeFaceBuilder
     CylinderSpec spec = (CylinderSpec) this.settings;
 
     ArrayList<Triangle> edges = new ArrayList<Triangle>();
-    PatchHelper.collectEdges(edges, this.faceSource.faces);
+    AngleGroups.collectEdges(edges, this.faceSource.faces);
     ArrayList<String> names = this.faceSource.symbolNames();
 
     for (int i = 0, n = edges.size(); i < n; ++i) {
@@ -168,9 +168,9 @@ public class CornerEdgeFaceBuilder
     CylinderSpec spec = (CylinderSpec) this.settings;
 
     ArrayList<IntPoint> corners = new ArrayList<IntPoint>();
-    PatchHelper.collectCorners(corners, this.faceSource.faces);
+    AngleGroups.collectCorners(corners, this.faceSource.faces);
     ArrayList<IntPoint> opposites = new ArrayList<IntPoint>();
-    PatchHelper.collectOpposite(opposites, corners, this.faceSource.faces);
+    AngleGroups.collectOpposite(opposites, corners, this.faceSource.faces);
     ArrayList<String> names = this.faceSource.symbolNames();
 
     for (int i = 0, n = corners.size(); i < n; ++i) {

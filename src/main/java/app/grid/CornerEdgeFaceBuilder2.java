@@ -3,14 +3,14 @@ package app.grid;
 import memory.Allocator;
 import app.axis.profile.PolusHiddenProfile;
 import debug.Assertions;
-import app.config.CellConfig;
-import app.input.CellInput;
+import geometry.tiling.CurveMapping;
+import mask.ShapeMask;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
-import app.source.CellSource;
+import app.scheduler.TemplateSet;
 import spec.CurveSpec;
-import app.topology.TopologyUtil;
+import geometry3.AngleGroups;
 import geometry.mesh.CurveMeshNoCap;
 import geometry2.AffineMatrix;
 import geometry2.IntList;
@@ -54,10 +54,10 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
 		final boolean 					skipFaces,
         final CurveSpec 				axisSpec,
         final PolusHiddenProfile 		axisProfile,
-        final CellConfig 				setup,
-        final CellSource 				clipSource,
+        final CurveMapping 				setup,
+        final TemplateSet 				clipSource,
         final CurveMeshNoCap			mesh,
-        final CellInput 				collector,
+        final ShapeMask 				collector,
         final SpaceFillRendererBase 	renderer,
         final Allocator 				calloc) {
 
@@ -96,7 +96,7 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
         final ArrayList<Triangle> sets = new ArrayList<Triangle>();
         // Each triangle holds three face indices, used both into vertexSource.polygons and into
         // the constraint list, so the two must be index-aligned.
-        TopologyUtil.collectTriangles(sets, faceSource.faces);
+        AngleGroups.collectTriangles(sets, faceSource.faces);
 
         final int grip = sets.size();
 
@@ -181,8 +181,8 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
         final ArrayList<IntPoint> duals = new ArrayList<IntPoint>();
         final ArrayList<IntPoint> cuals = new ArrayList<IntPoint>();
 
-        TopologyUtil.collectEdges(duals, faceSource.faces);
-        TopologyUtil.collectOppositeEdges(cuals, duals, faceSource.faces);
+        AngleGroups.collectEdges(duals, faceSource.faces);
+        AngleGroups.collectOppositeEdges(cuals, duals, faceSource.faces);
 
         final int grip = duals.size();
 

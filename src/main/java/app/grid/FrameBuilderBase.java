@@ -2,13 +2,13 @@ package app.grid;
 
 import memory.Allocator;
 import app.axis.profile.StepActualProfile;
-import app.config.SeriesConfig;
+import geometry.tiling.SpacedMapping;
 import app.scheduler.ZoomProfile;
-import app.source.SeriesSource;
+import app.scheduler.TemplateSet;
 import spec.CylinderSpec;
 import geometry.mesh.CylinderMeshBase;
 import mesh.SupportPoint;
-import render.molecule.SeriesRendererBase;
+import render.molecule.GridLayoutC;
 
 /*******************************************************************************************************************************
 
@@ -36,10 +36,10 @@ public abstract class FrameBuilderBase extends MeshStructureBase {
         final ZoomProfile 				spins,
         final CylinderSpec 				axisSpec,
         final StepActualProfile 		axisProfile,
-        final SeriesConfig 				setup,
-        final SeriesSource 				clipSource,
+        final SpacedMapping 				setup,
+        final TemplateSet 				clipSource,
         final CylinderMeshBase 			mesh,
-        final SeriesRendererBase 		renderer,
+        final GridLayoutC 		renderer,
         final Allocator 				calloc) {
 
         // Forwards everything to MeshStructureBase; no patches are built and finish() is not

@@ -10,8 +10,8 @@ import app.shape.PointList;
 import app.shape.Trajectory;
 import spec.CurveSpec;
 import debug.Assertions;
-import driver.FrameMeshDriver;
-import faces.FrameMeshFaces;
+import app.scheduler.TemplateSet;
+import mask.ShapeMask;
 import geometry2.AffineMatrix;
 import geometry2.IntList;
 import geometry2.IntPoint;
@@ -21,8 +21,8 @@ import mesh.Constraint;
 import mesh.PolygonData;
 import mesh.IntersectionSolver;
 import mesh.SurfaceOps;
-import policy.FrameMeshPolicy;
-import topology.FaceTopology;
+import geometry.tiling.CurveMapping;
+import geometry3.AngleGroups;
 
 /**
  * Builds the corner, edge and face cells of a shape from its face layers.
@@ -41,10 +41,10 @@ public abstract class FrameMeshBuilder extends ShapeStructureBase {
 	protected FrameMeshBuilder(
 			ZoomProfile settings,
 			CurveSpec config,
-			PolusAxisProfile templates, FrameMeshPolicy policy,
-			FrameMeshDriver driver,
+			PolusAxisProfile templates, CurveMapping policy,
+			TemplateSet driver,
 			geometry.mesh.CurveMeshBase vertexSource,
-			FrameMeshFaces faceSource,
+			ShapeMask faceSource,
 			render.molecule.StickRendererBase probe,
 			Allocator allocator) {
 		super(settings, config, templates, policy, driver, vertexSource, probe, allocator);
@@ -68,7 +68,7 @@ public abstract class FrameMeshBuilder extends ShapeStructureBase {
 	
 	protected void addCornerCells(ArrayList<Constraint> family, Allocator allocator) {
 		ArrayList<Triangle> routes = new ArrayList<>();
-		FaceTopology.collectCorners(routes, faceSource.faces);
+		AngleGroups.collectCorners(routes, faceSource.faces);
 
 		for (int route = 0, count = routes.size(); route < count; route++) {
 			Triangle triangle = routes.get(route);
@@ -131,12 +131,12 @@ public abstract class FrameMeshBuilder extends ShapeStructureBase {
 	
 	protected void addEdgeCells(ArrayList<Constraint> family, Allocator allocator) {
 		ArrayList<IntPoint> routes = new ArrayList<>();
-		FaceTopology.collectEdges(routes, faceSource.faces);
+		AngleGroups.collectEdges(routes, faceSource.faces);
 
 		ArrayList<IntPoint> swaps = new ArrayList<>();
 		// swaps is indexed by route below, so it must hold one entry per edge in the same order as
 		// routes.
-		FaceTopology.collectEdgeEnds(swaps, routes, faceSource.faces);
+		AngleGroups.collectEdgeEnds(swaps, routes, faceSource.faces);
 
 		int baseCount = family.size();
 		for (int route = 0, count = routes.size(); route < count; route++) {

@@ -1,14 +1,14 @@
 package app.grid;
 
 import app.axis.profile.StepAxisProfile;
-import app.index.CellIndex;
-import app.option.ShellOption;
+import geometry3.AngleGroups;
+import geometry.tiling.SpacedMapping;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
 import spec.StepSpec;
-import app.structure.ShellStructure;
-import app.style.ShellStyle;
+import mask.ShapeMask;
+import topology.SeriesTopology;
 import geometry.mesh.TiledLayout;
 import geometry2.AffineMatrix;
 import geometry2.IntPoint;
@@ -54,7 +54,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
     public FullMeshBuilder(
             ZoomProfile settings,
             StepSpec spec, StepAxisProfile plainStyle,
-            ShellOption option, ShellStyle style, TiledLayout layout, ShellStructure structure,
+            SpacedMapping option, SeriesTopology style, TiledLayout layout, ShapeMask structure,
             ThickRendererB solver, Allocator alloc) {
         // The superclass runs first, so gridSize, vertexSource, solverSource and the transient
         // buffers are set before any tile is added.
@@ -106,7 +106,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
 
         // Each Triangle holds three face indices meeting at one corner, used both to pick polygons
         // and in the tile label.
-        CellIndex.fillCorners(transform, FaceTable.faces);
+        AngleGroups.fillCorners(transform, FaceTable.faces);
 
         // [0]-->[N--1] で数えたとき、端は [0] [N-1]
         int n = (gridSize - 1) / 2;
@@ -221,7 +221,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
         ArrayList<IntPoint> transformA = new ArrayList<>();
         {
             // 辺の外側にある 2 面の名前（インデックスを取得する）
-            CellIndex.fillEdges(transformA, FaceTable.faces);
+            AngleGroups.fillEdges(transformA, FaceTable.faces);
         }
 
         // 辺の外側にある 2 つの面（クリッピング範囲を指定する面）
@@ -231,7 +231,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
             ArrayList<IntPoint> edges = transformA;
             // transformB is filled in step with transformA, so index i in both lists refers to the
             // same edge.
-            CellIndex.fillEdgeOpposites(transformB, edges, FaceTable.faces);
+            AngleGroups.fillEdgeOpposites(transformB, edges, FaceTable.faces);
         }
 
         // [0]-->[N--1] で数えたとき、端は [0] [N-1]

@@ -1,14 +1,14 @@
 package app.grid;
 
 import app.axis.profile.AxisProfileBase;
-import app.cell.CellIndex;
-import app.cell.CellSize;
-import app.cell.GridCell;
-import app.mapping.OctahedralMapping;
+import app.cube.texture.TextureIndex;
+import app.cube.texture.TextureRegion;
+import app.cube.texture.TextureSlot;
+import geometry.tiling.FaceMapping;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
-import app.source.OctahedralSource;
+import app.scheduler.TemplateSet;
 import spec.FaceSpec;
 import geometry.mesh.SphereMeshBase;
 import geometry2.AffineMatrix;
@@ -26,8 +26,8 @@ import java.util.Locale;
  */
 public abstract class GridBuilder extends CellStructureBase {
 
-    protected GridBuilder(ZoomProfile zoomProfile, FaceSpec spec, AxisProfileBase axisProfile, OctahedralMapping mapping,
-                          OctahedralSource source, SphereMeshBase mesh, OctahedralLayoutBase layout,
+    protected GridBuilder(ZoomProfile zoomProfile, FaceSpec spec, AxisProfileBase axisProfile, FaceMapping mapping,
+                          TemplateSet source, SphereMeshBase mesh, OctahedralLayoutBase layout,
                           Allocator allocator) {
 
         super(zoomProfile, spec, axisProfile, mapping, source, mesh, layout, allocator);
@@ -35,15 +35,15 @@ public abstract class GridBuilder extends CellStructureBase {
         complete();
     }
 
-    private GridCell createCell(int xIndex, int yIndex, int nx, int ny, double minX, double minY) {
+    private TextureSlot createCell(int xIndex, int yIndex, int nx, int ny, double minX, double minY) {
 
         // The cell extent is the longer face side scaled by ratio, so every cell on a face gets
         // the same size whatever its position.
         double maxSize = Math.max(nx * ratio, ratio * ny);
         // cells are numbered row by row, starting from the top row
-        CellIndex cellIndex = new CellIndex( xIndex + 1 + (ny - 1 - yIndex)*nx);
-        CellSize cellSize = new CellSize(minX, minY, maxSize);
-        return new GridCell(cellIndex, cellSize, null);
+        TextureIndex cellIndex = new TextureIndex( xIndex + 1 + (ny - 1 - yIndex)*nx);
+        TextureRegion cellSize = new TextureRegion(minX, minY, maxSize);
+        return new TextureSlot(cellIndex, cellSize, null);
     }
 
     protected void buildCells() {
@@ -98,7 +98,7 @@ public abstract class GridBuilder extends CellStructureBase {
 
                     // only cells on the outer shell of the block are built
                     if (xOnEdge | xOnFace | yOnEdge | yOnFace | zOnEdge | zOnFace) {
-                        HashMap<String, GridCell> cellMap = new HashMap<>();
+                        HashMap<String, TextureSlot> cellMap = new HashMap<>();
                         for(String faceFlag : faceFlags){
 
                             // A cell at a corner of the block matches up to three flags, so the
@@ -130,7 +130,7 @@ public abstract class GridBuilder extends CellStructureBase {
                                 // ratio is 2.
                                 int xIndex = (int) Math.round((centX + (nx2 - 1))/ratio);
                                 int yIndex = (int) Math.round((centY + (ny2 - 1))/ratio);
-                                GridCell gridCell = createCell(xIndex, yIndex, nx2, ny2, centX, centY);
+                                TextureSlot gridCell = createCell(xIndex, yIndex, nx2, ny2, centX, centY);
                                 cellMap.put(faceFlag, gridCell);
                             }
                         }

@@ -1,13 +1,13 @@
 package app.grid;
 
 import app.axis.profile.ActualHiddenProfile;
-import app.grid.face.FaceSourceH;
-import app.grid.scratch.ScratchVectorF;
-import app.grid.vertex.VertexSourceH;
+import geometry.tiling.TileH;
+import mask.ShapeMask;
+import app.cube.render.SixFaceBounds;
 import app.scheduler.ZoomProfile;
 import spec.RingSpec;
 import geometry.mesh.RingMeshH;
-import render.molecule.CellListH;
+import render.molecule.GridLayoutWide;
 import memory.Allocator;
 
 /**
@@ -17,8 +17,8 @@ import memory.Allocator;
 public class HollowCellBuilder
     extends VolumeGridBuilder {
   public HollowCellBuilder(
-      ZoomProfile settings, RingSpec spec, ActualHiddenProfile axis, FaceSourceH faces,
-      VertexSourceH vertices, RingMeshH solver, ScratchVectorF scratch, CellListH cells,
+      ZoomProfile settings, RingSpec spec, ActualHiddenProfile axis, TileH faces,
+      SixFaceBounds vertices, RingMeshH solver, ShapeMask scratch, GridLayoutWide cells,
       Allocator alloc) {
     super(settings, spec, axis, faces, vertices, solver, scratch, cells, alloc);
   }

@@ -9,14 +9,14 @@ import app.shape.PointList;
 import app.shape.Trajectory;
 import spec.BlockSpec;
 import debug.Assertions;
-import driver.HollowGridDriver;
-import faces.HollowGridFaces;
+import app.scheduler.TemplateSet;
+import mask.ShapeMask;
 import geometry2.AffineMatrix;
 import mesh.BodyState;
 import mesh.Constraint;
 import mesh.PolygonData;
 import mesh.SupportPoint;
-import policy.HollowGridPolicy;
+import geometry.tiling.FaceMapping;
 
 /**
  * Builds one cell for every boundary position of a three-dimensional grid,
@@ -33,10 +33,10 @@ public abstract class HollowGridBuilder extends CellStructureBase {
 			boolean preserve,
 			BlockSpec config,
 			app.axis.profile.AxisHiddenProfile templates,
-			HollowGridPolicy policy,
-			HollowGridDriver driver,
+			FaceMapping policy,
+			TemplateSet driver,
 			geometry.mesh.FaceMeshBase vertexSource,
-			HollowGridFaces faceSource,
+			ShapeMask faceSource,
 			render.molecule.WireRendererBase probe,
 			Allocator allocator) {
 		super(settings, config, templates, policy, driver, vertexSource, probe, allocator);

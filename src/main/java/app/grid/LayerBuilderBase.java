@@ -2,9 +2,9 @@ package app.grid;
 
 import memory.Allocator;
 import app.axis.profile.StepHiddenProfile;
-import app.config.LayerConfig;
+import geometry.tiling.SpacedMapping;
 import app.scheduler.ZoomProfile;
-import app.source.LayerSource;
+import app.scheduler.TemplateSet;
 import spec.SeriesSpec;
 import geometry.mesh.SpiralMeshNoCap;
 import mesh.SupportPoint;
@@ -36,8 +36,8 @@ public abstract class LayerBuilderBase extends MeshStructureBase {
         final ZoomProfile 				spins,
         final SeriesSpec 				axisSpec,
         final StepHiddenProfile 		axisProfile,
-        final LayerConfig 				setup,
-        final LayerSource 				clipSource,
+        final SpacedMapping 				setup,
+        final TemplateSet 				clipSource,
         final SpiralMeshNoCap 			mesh,
         final CylinderRendererBase 		renderer,
         final Allocator 				calloc) {

@@ -1,10 +1,10 @@
 package app.grid;
 
 import app.axis.profile.FontAxisSetBase;
-import app.mapping.SeriesMapping;
+import geometry.tiling.SpacedMapping;
 import app.scheduler.IndexedStore;
 import app.scheduler.ZoomProfile;
-import app.source.SeriesSource;
+import app.scheduler.TemplateSet;
 import spec.SeriesSpec;
 import geometry.mesh.SeriesLayout;
 import geometry2.Vector3;
@@ -21,8 +21,8 @@ public abstract class MeshStructureBase extends IndexedStore {
 
     protected final SeriesSpec settings;
     protected final FontAxisSetBase surfaceSource;
-    protected final SeriesMapping edgeSource;
-    protected final SeriesSource faceSource;
+    protected final SpacedMapping edgeSource;
+    protected final TemplateSet faceSource;
     protected final SeriesLayout vertexSource;
     protected final AbstractDrawBase solverSource;
 
@@ -34,8 +34,8 @@ public abstract class MeshStructureBase extends IndexedStore {
     protected final SweepContext workBuffer;
     protected final ArrayList cellList;
 
-    protected MeshStructureBase(ZoomProfile zoomProfile, SeriesSpec spec, FontAxisSetBase axisSet, SeriesMapping mapping,
-                                SeriesSource source, SeriesLayout mesh,
+    protected MeshStructureBase(ZoomProfile zoomProfile, SeriesSpec spec, FontAxisSetBase axisSet, SpacedMapping mapping,
+                                TemplateSet source, SeriesLayout mesh,
                                 AbstractDrawBase renderer, Allocator allocator) {
 
         super(zoomProfile, allocator);

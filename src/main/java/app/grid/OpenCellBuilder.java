@@ -1,13 +1,13 @@
 package app.grid;
 
 import app.axis.profile.AxisHiddenProfile;
-import app.grid.face.FaceSourceB;
-import app.grid.scratch.ScratchVectorZ;
-import app.grid.vertex.VertexSourceB;
+import geometry.tiling.TileB;
+import mask.ShapeMask;
+import app.cube.render.SixFaceBounds;
 import app.scheduler.ZoomProfile;
 import spec.BlockSpec;
 import geometry.mesh.BlockMeshB;
-import render.molecule.CellListB;
+import render.molecule.SimpleRendererB;
 import memory.Allocator;
 
 /**
@@ -17,8 +17,8 @@ import memory.Allocator;
 public class OpenCellBuilder
     extends HollowGridBuilder {
   public OpenCellBuilder(
-      ZoomProfile settings, BlockSpec spec, AxisHiddenProfile axis, FaceSourceB faces,
-      VertexSourceB vertices, BlockMeshB solver, ScratchVectorZ scratch, CellListB cells,
+      ZoomProfile settings, BlockSpec spec, AxisHiddenProfile axis, TileB faces,
+      SixFaceBounds vertices, BlockMeshB solver, ShapeMask scratch, SimpleRendererB cells,
       Allocator alloc) {
     // Passes false for the second HollowGridBuilder argument, like ClosedCellBuilder, so the type
     // names alone do not change that setting.

@@ -1,15 +1,15 @@
 package app.grid;
 
 import app.axis.profile.StepAxisProfile;
-import app.mapping.PeriodicMapping;
+import geometry.tiling.SpacedMapping;
 import app.scheduler.ZoomProfile;
-import app.settings.PeriodicSettings;
+import mask.ShapeMask;
 import app.shape.PointList;
 import app.shape.Trajectory;
-import app.source.PeriodicSource;
+import topology.SeriesTopology;
 import spec.StepSpec;
 import geometry.mesh.GridLayout;
-import geometry.topology.TopologyBuilder;
+import geometry3.AngleGroups;
 import geometry2.AffineMatrix;
 import geometry2.IntList;
 import geometry2.IntPoint;
@@ -31,9 +31,9 @@ import java.util.Locale;
  */
 public class PeriodicCellBuilder extends ShellMeshBuilder {
 
-    public PeriodicCellBuilder(ZoomProfile zoomProfile, StepSpec spec, StepAxisProfile axisProfile, PeriodicMapping mapping,
-                               PeriodicSource source, GridLayout layout,
-                               PeriodicSettings periodicSettings, ThickRendererA renderer, Allocator allocator) {
+    public PeriodicCellBuilder(ZoomProfile zoomProfile, StepSpec spec, StepAxisProfile axisProfile, SpacedMapping mapping,
+                               SeriesTopology source, GridLayout layout,
+                               ShapeMask periodicSettings, ThickRendererA renderer, Allocator allocator) {
 
         super(zoomProfile, spec, axisProfile, mapping, source, layout, renderer, allocator);
 
@@ -69,7 +69,7 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
     protected void addCornerCells(ArrayList constraints,  Allocator allocator){
 
         ArrayList<Triangle> circuits = new ArrayList<Triangle>();
-        TopologyBuilder.findCorners(circuits, faceSource.adjacency);
+        AngleGroups.findCorners(circuits, faceSource.adjacency);
 
         ArrayList<String> planes = faceSource.faceNames();
         // Every constraint is added to every cell. The name nFaces assumes there is one constraint
@@ -183,9 +183,9 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
     protected void addEdgeCells(ArrayList constraints,  Allocator allocator){
 
         ArrayList<IntPoint> circuits0 = new ArrayList<>();
-        TopologyBuilder.findEdges(circuits0, faceSource.adjacency);
+        AngleGroups.findEdges(circuits0, faceSource.adjacency);
         ArrayList<IntPoint> circuits1 = new ArrayList<>();
-        TopologyBuilder.findEdgeCaps(circuits1, circuits0, faceSource.adjacency);
+        AngleGroups.findEdgeCaps(circuits1, circuits0, faceSource.adjacency);
 
         ArrayList<String> planes = faceSource.faceNames();
         int nFaces = constraints.size();

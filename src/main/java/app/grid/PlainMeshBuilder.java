@@ -1,11 +1,11 @@
 package app.grid;
 
 import app.axis.profile.AxisDualProfile;
-import app.option.PlainOption;
+import geometry.tiling.FaceMapping;
 import app.scheduler.ZoomProfile;
 import spec.DualSpec;
-import app.structure.PlainStructure;
-import app.style.PlainStyle;
+import mask.ShapeMask;
+import app.cube.render.SixFaceBounds;
 import geometry.mesh.RowLayout;
 import render.molecule.PlainRendererD;
 import memory.Allocator;
@@ -16,8 +16,8 @@ public class PlainMeshBuilder extends SurfaceGridBuilder {
     */
     public PlainMeshBuilder(
         ZoomProfile settings,
-        DualSpec spec, AxisDualProfile style, PlainOption option,
-        PlainStyle decorator, RowLayout layout, PlainStructure swing, PlainRendererD solver, Allocator alloc
+        DualSpec spec, AxisDualProfile style, FaceMapping option,
+        SixFaceBounds decorator, RowLayout layout, ShapeMask swing, PlainRendererD solver, Allocator alloc
     ) {
         // Only forwards its arguments; all tile building is left to SurfaceGridBuilder.
         super(settings, spec, style, option, decorator, layout, swing, solver, alloc);

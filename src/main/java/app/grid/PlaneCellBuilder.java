@@ -1,12 +1,12 @@
 package app.grid;
 
 import app.axis.profile.PlainAxisProfileBase;
-import app.grid.face.FaceSourceJ;
-import app.grid.vertex.VertexSourceJ;
+import geometry.tiling.TileJ;
+import app.cube.render.SixFaceBounds;
 import app.scheduler.ZoomProfile;
 import spec.SphereSpec;
 import geometry.mesh.SphereMeshJ;
-import render.molecule.CellListJ;
+import render.molecule.AxisLayoutBase;
 import memory.Allocator;
 
 /**
@@ -16,8 +16,8 @@ import memory.Allocator;
 public class PlaneCellBuilder
     extends GridBuilder {
   public PlaneCellBuilder(
-      ZoomProfile settings, SphereSpec spec, PlainAxisProfileBase axis, FaceSourceJ faces,
-      VertexSourceJ vertices, SphereMeshJ solver, CellListJ cells, Allocator alloc) {
+      ZoomProfile settings, SphereSpec spec, PlainAxisProfileBase axis, TileJ faces,
+      SixFaceBounds vertices, SphereMeshJ solver, AxisLayoutBase cells, Allocator alloc) {
     super(settings, spec, axis, faces, vertices, solver, cells, alloc);
   }
 }

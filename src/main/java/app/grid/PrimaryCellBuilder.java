@@ -1,10 +1,10 @@
 package app.grid;
 
 import app.axis.profile.PolusAxisProfile;
-import app.mapping.PrimaryMapping;
+import geometry.tiling.CurveMapping;
 import app.scheduler.ZoomProfile;
-import app.settings.PrimarySettings;
-import app.source.PrimarySource;
+import mask.ShapeMask;
+import topology.CurveTopology;
 import spec.PolusSpec;
 import geometry.mesh.RadialLayout;
 import render.molecule.ShortBondRenderer;
@@ -17,8 +17,8 @@ import memory.Allocator;
 public class PrimaryCellBuilder extends FrameMeshBuilder {
 
     public PrimaryCellBuilder(ZoomProfile zoomProfile, PolusSpec spec, PolusAxisProfile axisProfile,
-                              PrimaryMapping mapping, PrimarySource source,
-                              RadialLayout layout, PrimarySettings cellSettings,
+                              CurveMapping mapping, CurveTopology source,
+                              RadialLayout layout, ShapeMask cellSettings,
                               ShortBondRenderer renderer, Allocator allocator) {
 
         super(zoomProfile, spec, axisProfile, mapping, source, layout, cellSettings, renderer, allocator);

@@ -1,13 +1,13 @@
 package app.grid;
 
 import app.axis.profile.ActualHiddenProfile;
-import app.grid.face.FaceSourceF;
-import app.grid.scratch.ScratchVectorD;
-import app.grid.vertex.VertexSourceF;
+import geometry.tiling.TileF;
+import mask.ShapeMask;
+import app.cube.render.SixFaceBounds;
 import app.scheduler.ZoomProfile;
 import spec.RingSpec;
 import geometry.mesh.RingMeshF;
-import render.molecule.CellListF;
+import render.molecule.GridLayoutCompact;
 import memory.Allocator;
 
 /**
@@ -17,8 +17,8 @@ import memory.Allocator;
 public class RibbonCellBuilder
     extends VolumeGridBuilder {
   public RibbonCellBuilder(
-      ZoomProfile settings, RingSpec spec, ActualHiddenProfile axis, FaceSourceF faces,
-      VertexSourceF vertices, RingMeshF solver, ScratchVectorD scratch, CellListF cells,
+      ZoomProfile settings, RingSpec spec, ActualHiddenProfile axis, TileF faces,
+      SixFaceBounds vertices, RingMeshF solver, ShapeMask scratch, GridLayoutCompact cells,
       Allocator alloc) {
     super(settings, spec, axis, faces, vertices, solver, scratch, cells, alloc);
   }

@@ -1,10 +1,10 @@
 package app.grid;
 
 import app.axis.profile.AxisDualProfile;
-import app.mapping.SecondaryMapping;
+import geometry.tiling.FaceMapping;
 import app.scheduler.ZoomProfile;
-import app.settings.SecondarySettings;
-import app.source.SecondarySource;
+import mask.ShapeMask;
+import app.cube.render.SixFaceBounds;
 import spec.DualSpec;
 import geometry.mesh.StackedLayout;
 import render.molecule.PlainRendererA;
@@ -16,9 +16,9 @@ import memory.Allocator;
  */
 public class SecondaryCellBuilder extends SurfaceGridBuilder {
 
-    public SecondaryCellBuilder(ZoomProfile zoomProfile, DualSpec spec, AxisDualProfile axisProfile, SecondaryMapping mapping,
-                                SecondarySource source, StackedLayout layout,
-                                SecondarySettings cellSettings, PlainRendererA renderer, Allocator allocator) {
+    public SecondaryCellBuilder(ZoomProfile zoomProfile, DualSpec spec, AxisDualProfile axisProfile, FaceMapping mapping,
+                                SixFaceBounds source, StackedLayout layout,
+                                ShapeMask cellSettings, PlainRendererA renderer, Allocator allocator) {
 
         super(zoomProfile, spec, axisProfile, mapping, source, layout, cellSettings, renderer, allocator);
 

@@ -1,10 +1,10 @@
 package app.grid;
 
 import app.axis.profile.ExtendedAxisBase;
-import app.mapping.CurveMapping;
+import geometry.tiling.CurveMapping;
 import app.scheduler.IndexedStore;
 import app.scheduler.ZoomProfile;
-import app.source.CurveSource;
+import app.scheduler.TemplateSet;
 import spec.CurveSpec;
 import geometry.mesh.CurveMesh;
 import geometry2.Vector3;
@@ -22,7 +22,7 @@ public abstract class ShapeStructureBase extends IndexedStore {
     protected final CurveSpec settings;
     protected final ExtendedAxisBase surfaceSource;
     protected final CurveMapping edgeSource;
-    protected final CurveSource faceSource;
+    protected final TemplateSet faceSource;
     protected final CurveMesh vertexSource;
     protected final AbstractStyleBase solverSource;
 
@@ -35,7 +35,7 @@ public abstract class ShapeStructureBase extends IndexedStore {
     protected final ArrayList cellList;
 
     protected ShapeStructureBase(ZoomProfile zoomProfile, CurveSpec spec, ExtendedAxisBase axisSet, CurveMapping mapping,
-                                 CurveSource source, CurveMesh mesh,
+                                 TemplateSet source, CurveMesh mesh,
                                  AbstractStyleBase renderer, Allocator allocator) {
 
         super(zoomProfile, allocator);

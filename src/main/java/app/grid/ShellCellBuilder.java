@@ -1,13 +1,13 @@
 package app.grid;
 
 import app.axis.profile.ActualHiddenProfile;
-import app.grid.face.FaceSourceD;
-import app.grid.scratch.ScratchVectorB;
-import app.grid.vertex.VertexSourceD;
+import geometry.tiling.TileD;
+import mask.ShapeMask;
+import app.cube.render.SixFaceBounds;
 import app.scheduler.ZoomProfile;
 import spec.RingSpec;
 import geometry.mesh.RingMeshD;
-import render.molecule.CellListD;
+import render.molecule.GridLayoutStandard;
 import memory.Allocator;
 
 /**
@@ -17,8 +17,8 @@ import memory.Allocator;
 public class ShellCellBuilder
     extends VolumeGridBuilder {
   public ShellCellBuilder(
-      ZoomProfile settings, RingSpec spec, ActualHiddenProfile axis, FaceSourceD faces,
-      VertexSourceD vertices, RingMeshD solver, ScratchVectorB scratch, CellListD cells,
+      ZoomProfile settings, RingSpec spec, ActualHiddenProfile axis, TileD faces,
+      SixFaceBounds vertices, RingMeshD solver, ShapeMask scratch, GridLayoutStandard cells,
       Allocator alloc) {
     super(settings, spec, axis, faces, vertices, solver, scratch, cells, alloc);
   }

@@ -4,9 +4,9 @@ import memory.Allocator;
 import app.axis.profile.StepAxisProfile;
 import app.scheduler.ZoomProfile;
 import spec.SeriesSpec;
-import driver.ShellMeshDriver;
+import app.scheduler.TemplateSet;
 import mesh.Constraint;
-import policy.ShellMeshPolicy;
+import geometry.tiling.SpacedMapping;
 
 /**
  * Declares the same cap fields as the other builders, but this constructor only passes its
@@ -23,8 +23,8 @@ public abstract class ShellMeshBuilder extends MeshStructureBase {
 			ZoomProfile settings,
 			SeriesSpec config,
 			StepAxisProfile templates,
-			ShellMeshPolicy policy,
-			ShellMeshDriver driver,
+			SpacedMapping policy,
+			TemplateSet driver,
 			geometry.mesh.SpiralMeshBase vertexSource,
 			render.molecule.BallStickRendererBase probe,
 			Allocator allocator) {

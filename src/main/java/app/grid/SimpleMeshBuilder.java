@@ -1,11 +1,11 @@
 package app.grid;
 
 import app.axis.profile.AxisDualProfile;
-import app.option.SimpleOption;
+import geometry.tiling.FaceMapping;
 import app.scheduler.ZoomProfile;
 import spec.DualSpec;
-import app.structure.SimpleStructure;
-import app.style.SimpleStyle;
+import mask.ShapeMask;
+import app.cube.render.SixFaceBounds;
 import geometry.mesh.BandLayout;
 import render.molecule.PlainRendererC;
 import memory.Allocator;
@@ -16,8 +16,8 @@ public class SimpleMeshBuilder extends SurfaceGridBuilder {
     */
     public SimpleMeshBuilder(
         ZoomProfile settings,
-        DualSpec spec, AxisDualProfile style, SimpleOption option,
-        SimpleStyle decoratorA, BandLayout layout, SimpleStructure swingA, PlainRendererC solver, Allocator alloc
+        DualSpec spec, AxisDualProfile style, FaceMapping option,
+        SixFaceBounds decoratorA, BandLayout layout, ShapeMask swingA, PlainRendererC solver, Allocator alloc
     ) {
         // Only forwards its arguments; all tile building is left to SurfaceGridBuilder.
         super(settings, spec, style, option, decoratorA, layout, swingA, solver, alloc);

@@ -1,14 +1,14 @@
 package app.grid;
 
 import app.axis.profile.StepHiddenProfile;
-import app.index.CellIndex;
-import app.option.SkipPolarOption;
+import geometry3.AngleGroups;
+import geometry.tiling.SpacedMapping;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
 import spec.StepHiddenSpec;
-import app.structure.SkipPolarStructure;
-import app.style.SkipPolarStyle;
+import mask.ShapeMask;
+import topology.SeriesTopology;
 import geometry.mesh.TreeLayout;
 import geometry2.AffineMatrix;
 import geometry2.IntPoint;
@@ -34,9 +34,9 @@ import java.util.Locale;
  */
 public class SkipPolarMeshBuilder extends LayerBuilderBase {
     public SkipPolarMeshBuilder(
-            ZoomProfile settings, boolean once, StepHiddenSpec spec, StepHiddenProfile style, SkipPolarOption option,
-            SkipPolarStyle decorator, TreeLayout layout,
-            SkipPolarStructure structure, SimpleRendererA solver, Allocator alloc) {
+            ZoomProfile settings, boolean once, StepHiddenSpec spec, StepHiddenProfile style, SpacedMapping option,
+            SeriesTopology decorator, TreeLayout layout,
+            ShapeMask structure, SimpleRendererA solver, Allocator alloc) {
         // structure is not passed up; its constraints are used only here.
         super(settings, spec, style, option, decorator, layout, solver, alloc);
 
@@ -68,7 +68,7 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
 
         // 角の外側にある 3 つの面（クリッピング範囲を指定する面）
         {
-            CellIndex.fillCorners(corners, FaceTable.faces);
+            AngleGroups.fillCorners(corners, FaceTable.faces);
         }
 
         // 各面の名前
@@ -208,7 +208,7 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
         ArrayList<IntPoint> edges = new ArrayList<>();
         {
             // 辺の外側にある 2 面の名前（インデックスを取得する）
-            CellIndex.fillEdges(edges, FaceTable.faces);
+            AngleGroups.fillEdges(edges, FaceTable.faces);
         }
 
         // 辺の外側にある 2 つの面
@@ -216,7 +216,7 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
         {
             // 辺の情報と面の情報（辺の両側の面を抜き出す）
             ArrayList<IntPoint> edges_ = edges;
-            CellIndex.fillEdgeOpposites(edgeCaps, edges_, FaceTable.faces);
+            AngleGroups.fillEdgeOpposites(edgeCaps, edges_, FaceTable.faces);
         }
 
         // 各面の名前

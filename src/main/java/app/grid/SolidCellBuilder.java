@@ -1,13 +1,13 @@
 package app.grid;
 
 import app.axis.profile.ActualHiddenProfile;
-import app.grid.face.FaceSourceI;
-import app.grid.scratch.ScratchVectorG;
-import app.grid.vertex.VertexSourceI;
+import geometry.tiling.TileI;
+import mask.ShapeMask;
+import app.cube.render.SixFaceBounds;
 import app.scheduler.ZoomProfile;
 import spec.RingSpec;
 import geometry.mesh.RingMeshI;
-import render.molecule.CellListI;
+import render.molecule.GridLayoutLegacy;
 import memory.Allocator;
 
 /**
@@ -17,8 +17,8 @@ import memory.Allocator;
 public class SolidCellBuilder
     extends VolumeGridBuilder {
   public SolidCellBuilder(
-      ZoomProfile settings, RingSpec spec, ActualHiddenProfile axis, FaceSourceI faces,
-      VertexSourceI vertices, RingMeshI solver, ScratchVectorG scratch, CellListI cells,
+      ZoomProfile settings, RingSpec spec, ActualHiddenProfile axis, TileI faces,
+      SixFaceBounds vertices, RingMeshI solver, ShapeMask scratch, GridLayoutLegacy cells,
       Allocator alloc) {
     super(settings, spec, axis, faces, vertices, solver, scratch, cells, alloc);
   }

@@ -9,13 +9,13 @@ import app.shape.PointList;
 import app.shape.Trajectory;
 import spec.DualSpec;
 import debug.Assertions;
-import driver.SurfaceGridDriver;
-import faces.SurfaceGridFaces;
+import app.scheduler.TemplateSet;
+import mask.ShapeMask;
 import geometry2.AffineMatrix;
 import mesh.Constraint;
 import mesh.PolygonData;
 import mesh.SurfaceOps;
-import policy.SurfaceGridPolicy;
+import geometry.tiling.FaceMapping;
 
 /**
  * Builds one cell for every boundary position of a three-dimensional grid.
@@ -30,10 +30,10 @@ public abstract class SurfaceGridBuilder extends CellStructureBase {
 			ZoomProfile settings,
 			DualSpec config,
 			app.axis.profile.AxisDualProfile templates,
-			SurfaceGridPolicy policy,
-			SurfaceGridDriver driver,
+			FaceMapping policy,
+			TemplateSet driver,
 			geometry.mesh.BlockMeshBase vertexSource,
-			SurfaceGridFaces faceSource,
+			ShapeMask faceSource,
 			render.molecule.SphereRendererBase probe,
 			Allocator allocator) {
 		super(settings, config, templates, policy, driver, vertexSource, probe, allocator);

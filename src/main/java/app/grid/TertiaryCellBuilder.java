@@ -1,10 +1,10 @@
 package app.grid;
 
 import app.axis.profile.AxisDualProfile;
-import app.mapping.TertiaryMapping;
+import geometry.tiling.FaceMapping;
 import app.scheduler.ZoomProfile;
-import app.settings.TertiarySettings;
-import app.source.TertiarySource;
+import mask.ShapeMask;
+import app.cube.render.SixFaceBounds;
 import spec.DualSpec;
 import geometry.mesh.ColumnLayout;
 import render.molecule.PlainRendererB;
@@ -16,9 +16,9 @@ import memory.Allocator;
  */
 public class TertiaryCellBuilder extends SurfaceGridBuilder {
 
-    public TertiaryCellBuilder(ZoomProfile zoomProfile, DualSpec spec, AxisDualProfile axisProfile, TertiaryMapping mapping,
-                               TertiarySource source, ColumnLayout layout,
-                               TertiarySettings cellSettings, PlainRendererB renderer, Allocator allocator) {
+    public TertiaryCellBuilder(ZoomProfile zoomProfile, DualSpec spec, AxisDualProfile axisProfile, FaceMapping mapping,
+                               SixFaceBounds source, ColumnLayout layout,
+                               ShapeMask cellSettings, PlainRendererB renderer, Allocator allocator) {
 
         super(zoomProfile, spec, axisProfile, mapping, source, layout, cellSettings, renderer, allocator);
     }

@@ -1,13 +1,13 @@
 package app.grid;
 
 import app.axis.profile.PolusActualProfile;
-import app.grid.face.FaceSourceC;
-import app.grid.scratch.ScratchVectorA;
-import app.grid.vertex.VertexSourceC;
+import geometry.tiling.TileC;
+import mask.ShapeMask;
+import topology.CurveTopology;
 import app.scheduler.ZoomProfile;
 import spec.ArcSpec;
 import geometry.mesh.ArcMeshC;
-import render.molecule.CellListC;
+import render.molecule.RingLayoutLegacy;
 import memory.Allocator;
 
 /**
@@ -17,8 +17,8 @@ import memory.Allocator;
 public class TwistedCellBuilder
     extends ActualCornerEdgeFaceBuilder {
   public TwistedCellBuilder(
-      ZoomProfile settings, ArcSpec spec, PolusActualProfile axis, FaceSourceC faces,
-      VertexSourceC vertices, ArcMeshC solver, ScratchVectorA scratch, CellListC cells,
+      ZoomProfile settings, ArcSpec spec, PolusActualProfile axis, TileC faces,
+      CurveTopology vertices, ArcMeshC solver, ShapeMask scratch, RingLayoutLegacy cells,
       Allocator alloc) {
     super(settings, spec, axis, faces, vertices, solver, scratch, cells, alloc);
   }

@@ -1,10 +1,10 @@
 package app.grid;
 
 import app.axis.profile.StepActualProfile;
-import app.grid.face.FaceSourceG;
-import app.grid.helper.PatchHelper;
-import app.grid.scratch.ScratchVectorE;
-import app.grid.vertex.VertexSourceG;
+import geometry.tiling.TileG;
+import geometry3.AngleGroups;
+import mask.ShapeMask;
+import topology.SeriesTopology;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
@@ -19,7 +19,7 @@ import geometry2.AffineMatrix;
 import geometry2.IntList;
 import geometry2.IntPoint;
 import geometry2.Triangle;
-import render.molecule.CellListG;
+import render.molecule.RingLayoutStandard;
 import memory.Allocator;
 import debug.Assertions;
 
@@ -33,8 +33,8 @@ import java.util.Locale;
 public class UniformCornerEdgeFaceBuilder
     extends FrameBuilderBase {
   public UniformCornerEdgeFaceBuilder(
-      ZoomProfile settings, CylinderSpec spec, StepActualProfile axis, FaceSourceG faces,
-      VertexSourceG vertices, CylinderMeshG solver, ScratchVectorE scratch, CellListG cells,
+      ZoomProfile settings, CylinderSpec spec, StepActualProfile axis, TileG faces,
+      SeriesTopology vertices, CylinderMeshG solver, ShapeMask scratch, RingLayoutStandard cells,
       Allocator alloc) {
     super(settings, spec, axis, faces, vertices, solver, cells, alloc);
 
@@ -60,7 +60,7 @@ public class UniformCornerEdgeFaceBuilder
   }
   protected void addCorners(ArrayList<Constraint> constraints, Allocator alloc) {
     ArrayList<Triangle> corners = new ArrayList<Triangle>();
-    PatchHelper.collectEdges(corners, this.faceSource.faces);
+    AngleGroups.collectEdges(corners, this.faceSource.faces);
 
     // Layer count shared by all polygons; gridSize 7 gives 3, and gridSize below 3 gives 0 and
     // fails.
@@ -132,9 +132,9 @@ public class UniformCornerEdgeFaceBuilder
    */
   protected void addEdges(ArrayList<Constraint> constraints, Allocator alloc) {
     ArrayList<IntPoint> corners = new ArrayList<IntPoint>();
-    PatchHelper.collectCorners(corners, this.faceSource.faces);
+    AngleGroups.collectCorners(corners, this.faceSource.faces);
     ArrayList<IntPoint> opposites = new ArrayList<IntPoint>();
-    PatchHelper.collectOpposite(opposites, corners, this.faceSource.faces);
+    AngleGroups.collectOpposite(opposites, corners, this.faceSource.faces);
 
     int ncell = (this.gridSize - 1) / 2;
     if (ncell <= 0) {

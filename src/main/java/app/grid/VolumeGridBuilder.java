@@ -3,12 +3,12 @@ package app.grid;
 import memory.Allocator;
 import app.axis.profile.ActualHiddenProfile;
 import debug.Assertions;
-import app.config.VolumeConfig;
-import app.input.VolumeInput;
+import geometry.tiling.FaceMapping;
+import mask.ShapeMask;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
-import app.source.VolumeSource;
+import app.scheduler.TemplateSet;
 import spec.RingSpec;
 import geometry.mesh.RingMeshBase;
 import geometry2.AffineMatrix;
@@ -18,7 +18,7 @@ import mesh.BodyState;
 import mesh.Constraint;
 import mesh.PolygonData;
 import mesh.SupportPoint;
-import render.molecule.VolumeRendererBase;
+import render.molecule.BoxLayoutC;
 
 /*******************************************************************************************************************************
 
@@ -39,11 +39,11 @@ public abstract class VolumeGridBuilder extends CellStructureBase {
         final ZoomProfile 				spins,
         final RingSpec 					axisSpec,
         final ActualHiddenProfile 		axisProfile,
-        final VolumeConfig 				setup,
-        final VolumeSource 				clipSource,
+        final FaceMapping 				setup,
+        final TemplateSet 				clipSource,
         final RingMeshBase 				mesh,
-        final VolumeInput 				collector,
-        final VolumeRendererBase 		renderer,
+        final ShapeMask 				collector,
+        final BoxLayoutC 		renderer,
         final Allocator 				calloc) {
 
         super(spins, axisSpec, axisProfile, setup, clipSource, mesh, renderer, calloc);

@@ -1,11 +1,11 @@
 package app.grid;
 
 import app.axis.profile.PolusHiddenProfile;
-import app.option.WeightedOption;
+import geometry.tiling.CurveMapping;
 import app.scheduler.ZoomProfile;
 import spec.PolusHiddenSpec;
-import app.structure.WeightedStructure;
-import app.style.WeightedStyle;
+import mask.ShapeMask;
+import topology.CurveTopology;
 import geometry.mesh.PolarLayout;
 import render.molecule.DetailedRenderer;
 import memory.Allocator;
@@ -15,8 +15,8 @@ public class WeightedMeshBuilder extends CornerEdgeFaceBuilder2 {
         ビルダを生成する．
     */
     public WeightedMeshBuilder(
-        ZoomProfile settings, boolean once, PolusHiddenSpec spec, PolusHiddenProfile style, WeightedOption option,
-        WeightedStyle decorator, PolarLayout layout, WeightedStructure structure, DetailedRenderer solver, Allocator alloc
+        ZoomProfile settings, boolean once, PolusHiddenSpec spec, PolusHiddenProfile style, CurveMapping option,
+        CurveTopology decorator, PolarLayout layout, ShapeMask structure, DetailedRenderer solver, Allocator alloc
     ) {
         // Only forwards its arguments, including once, to CornerEdgeFaceBuilder2.
         super(settings, once, spec, style, option, decorator, layout, structure, solver, alloc);

@@ -3,8 +3,8 @@ package app.lattice;
 import app.scheduler.Feature;
 import app.scheduler.NodeRegistry;
 import app.scheduler.ZoomProfile;
-import app.mapping.FaceMapping;
-import app.style.AxisLatticeCoreStyle;
+import geometry.tiling.FaceMapping;
+import app.scheduler.SearchState;
 import debug.Assertions;
 import spec.FaceSpec;
 
@@ -14,7 +14,7 @@ import spec.FaceSpec;
 public abstract class AxisLatticeCore extends NodeRegistry {
 
   protected AxisLatticeCore(ZoomProfile zp, FaceSpec core, FaceMapping lattice,
-                            AxisLatticeCoreStyle style, int dxNearest, int dyNearest,
+                            SearchState style, int dxNearest, int dyNearest,
                             int dzNearest) {
     int countX = lattice.countX(zp.index);
     int countY = lattice.countY(zp.index);

@@ -1,16 +1,16 @@
 package app.lattice;
 
 import app.scheduler.ZoomProfile;
-import app.mapping.AxisLatticeDenseAMapping;
-import app.style.AxisLatticeDenseAStyle;
+import geometry.tiling.FaceMapping;
+import app.scheduler.SearchState;
 import spec.DualSpec;
 
 /**
  * Axis lattice over an AxisSpec that uses a nearest offset of 4 on all three axes.
  */
 public class AxisLatticeDenseA extends AxisLatticeSized {
-  public AxisLatticeDenseA(ZoomProfile zp, DualSpec core, AxisLatticeDenseAMapping lattice,
-                           AxisLatticeDenseAStyle style) {
+  public AxisLatticeDenseA(ZoomProfile zp, DualSpec core, FaceMapping lattice,
+                           SearchState style) {
     // The x, y and z nearest offsets are all 4. Axes whose count is 1 or less add no features.
     super(zp, core, lattice, style, 4, 4, 4);
   }

@@ -1,8 +1,8 @@
 package app.lattice;
 
 import app.scheduler.ZoomProfile;
-import app.mapping.AxisLatticeSizedMapping;
-import app.style.AxisLatticeSizedStyle;
+import geometry.tiling.FaceMapping;
+import app.scheduler.SearchState;
 import spec.DualSpec;
 
 /**
@@ -11,8 +11,8 @@ import spec.DualSpec;
  */
 public abstract class AxisLatticeSized extends AxisLatticeCore {
 
-  protected AxisLatticeSized(ZoomProfile zp, DualSpec core, AxisLatticeSizedMapping lattice,
-                             AxisLatticeSizedStyle style, int dxNearest, int dyNearest, 
+  protected AxisLatticeSized(ZoomProfile zp, DualSpec core, FaceMapping lattice,
+                             SearchState style, int dxNearest, int dyNearest, 
                              int dzNearest) {
     // The offsets pass through unchanged, in x, y, z order. Swapping them would give features the
     // wrong axis offset.

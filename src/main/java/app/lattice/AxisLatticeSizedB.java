@@ -1,8 +1,8 @@
 package app.lattice;
 
 import app.scheduler.ZoomProfile;
-import app.mapping.AxisLatticeSizedBMapping;
-import app.style.AxisLatticeSizedBStyle;
+import geometry.tiling.FaceMapping;
+import app.scheduler.SearchState;
 import spec.BlockSpec;
 
 /**
@@ -11,8 +11,8 @@ import spec.BlockSpec;
  */
 public abstract class AxisLatticeSizedB extends AxisLatticeCore {
 
-  protected AxisLatticeSizedB(ZoomProfile zp, BlockSpec core, AxisLatticeSizedBMapping lattice,
-                              AxisLatticeSizedBStyle style, int dxNearest, int dyNearest, 
+  protected AxisLatticeSizedB(ZoomProfile zp, BlockSpec core, FaceMapping lattice,
+                              SearchState style, int dxNearest, int dyNearest, 
                               int dzNearest) {
     // The offsets pass through unchanged, in x, y, z order. Swapping them would give features the
     // wrong axis offset.

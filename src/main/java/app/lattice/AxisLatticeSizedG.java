@@ -1,8 +1,8 @@
 package app.lattice;
 
 import app.scheduler.ZoomProfile;
-import app.mapping.AxisLatticeSizedGMapping;
-import app.style.AxisLatticeSizedGStyle;
+import geometry.tiling.FaceMapping;
+import app.scheduler.SearchState;
 import spec.RingSpec;
 
 /**
@@ -11,8 +11,8 @@ import spec.RingSpec;
  */
 public abstract class AxisLatticeSizedG extends AxisLatticeCore {
 
-  protected AxisLatticeSizedG(ZoomProfile zp, RingSpec core, AxisLatticeSizedGMapping lattice,
-                              AxisLatticeSizedGStyle style, int dxNearest, int dyNearest,
+  protected AxisLatticeSizedG(ZoomProfile zp, RingSpec core, FaceMapping lattice,
+                              SearchState style, int dxNearest, int dyNearest,
                               int dzNearest) {
     // The offsets pass through unchanged, in x, y, z order. Swapping them would give features the
     // wrong axis offset.

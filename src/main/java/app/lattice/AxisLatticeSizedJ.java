@@ -1,8 +1,8 @@
 package app.lattice;
 
 import app.scheduler.ZoomProfile;
-import app.mapping.AxisLatticeSizedJMapping;
-import app.style.AxisLatticeSizedJStyle;
+import geometry.tiling.FaceMapping;
+import app.scheduler.SearchState;
 import spec.FaceSpec;
 
 /**
@@ -11,8 +11,8 @@ import spec.FaceSpec;
  */
 public abstract class AxisLatticeSizedJ extends AxisLatticeCore {
 
-  protected AxisLatticeSizedJ(ZoomProfile zp, FaceSpec core, AxisLatticeSizedJMapping lattice,
-                              AxisLatticeSizedJStyle style, int dxNearest, int dyNearest,
+  protected AxisLatticeSizedJ(ZoomProfile zp, FaceSpec core, FaceMapping lattice,
+                              SearchState style, int dxNearest, int dyNearest,
                               int dzNearest) {
     // The offsets pass through unchanged, in x, y, z order. Swapping them would give features the
     // wrong axis offset.

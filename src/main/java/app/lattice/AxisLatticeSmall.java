@@ -1,16 +1,16 @@
 package app.lattice;
 
 import app.scheduler.ZoomProfile;
-import app.mapping.AxisLatticeSmallMapping;
-import app.style.AxisLatticeSmallStyle;
+import geometry.tiling.FaceMapping;
+import app.scheduler.SearchState;
 import spec.DualSpec;
 
 /**
  * Axis lattice over an AxisSpec that uses a nearest offset of 2 on all three axes.
  */
 public class AxisLatticeSmall extends AxisLatticeSized {
-  public AxisLatticeSmall(ZoomProfile zp, DualSpec core, AxisLatticeSmallMapping lattice,
-                             AxisLatticeSmallStyle style) {
+  public AxisLatticeSmall(ZoomProfile zp, DualSpec core, FaceMapping lattice,
+                             SearchState style) {
     // The x, y and z nearest offsets are all 2. Axes whose count is 1 or less add no features.
     super(zp, core, lattice, style, 2, 2, 2);
   }

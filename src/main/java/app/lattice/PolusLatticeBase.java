@@ -1,16 +1,16 @@
 package app.lattice;
 
 import app.scheduler.ZoomProfile;
-import app.mapping.PolusLatticeBaseMapping;
-import app.style.PolusLatticeBaseStyle;
+import geometry.tiling.CurveMapping;
+import app.scheduler.SearchState;
 import spec.PolusSpec;
 
 /**
  * Shared polus base for PolusSpec lattices. All feature building happens in the core constructor.
  */
 public abstract class PolusLatticeBase extends PolusLatticeCore {
-  protected PolusLatticeBase(ZoomProfile zp, PolusSpec core, PolusLatticeBaseMapping lattice, 
-                             PolusLatticeBaseStyle style) {
+  protected PolusLatticeBase(ZoomProfile zp, PolusSpec core, CurveMapping lattice, 
+                             SearchState style) {
     // The mapping's X count must be odd and at least 3, or the core fails.
     super(zp, core, lattice, style);
   }

@@ -3,8 +3,8 @@ package app.lattice;
 import app.scheduler.Feature;
 import app.scheduler.NodeRegistry;
 import app.scheduler.ZoomProfile;
-import app.mapping.CurveMapping;
-import app.style.PolusLatticeCoreStyle;
+import geometry.tiling.CurveMapping;
+import app.scheduler.SearchState;
 import debug.Assertions;
 import spec.CurveSpec;
 
@@ -14,7 +14,7 @@ import spec.CurveSpec;
  */
 public abstract class PolusLatticeCore extends NodeRegistry {
   protected PolusLatticeCore(ZoomProfile zp, CurveSpec core, CurveMapping lattice,
-                             PolusLatticeCoreStyle style) {
+                             SearchState style) {
     int countX = lattice.countX(zp.index);
     // An odd count leaves a centre, so (countX - 1) / 2 is an exact ring size.
     if (countX % 2 != 1) {

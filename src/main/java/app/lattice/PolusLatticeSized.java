@@ -1,8 +1,8 @@
 package app.lattice;
 
 import app.scheduler.ZoomProfile;
-import app.mapping.PolusLatticeSizedMapping;
-import app.style.PolusLatticeSizedStyle;
+import geometry.tiling.CurveMapping;
+import app.scheduler.SearchState;
 import spec.CurveSpec;
 
 /**
@@ -10,8 +10,8 @@ import spec.CurveSpec;
  * constructor.
  */
 public abstract class PolusLatticeSized extends PolusLatticeCore {
-  protected PolusLatticeSized(ZoomProfile zp, CurveSpec core, PolusLatticeSizedMapping lattice, 
-                              PolusLatticeSizedStyle style) {
+  protected PolusLatticeSized(ZoomProfile zp, CurveSpec core, CurveMapping lattice, 
+                              SearchState style) {
     // The mapping's X count must be odd and at least 3, or the core fails.
     super(zp, core, lattice, style);
   }

@@ -3,8 +3,8 @@ package app.lattice;
 import app.scheduler.Feature;
 import app.scheduler.NodeRegistry;
 import app.scheduler.ZoomProfile;
-import app.mapping.XyLatticeCoreMapping;
-import app.style.XyLatticeCoreStyle;
+import geometry.tiling.SpacedMapping;
+import app.scheduler.SearchState;
 import debug.Assertions;
 import spec.SeriesSpec;
 
@@ -12,8 +12,8 @@ import spec.SeriesSpec;
  * Builds five angled Xy bases from radiusX, then Zp and Zn features from radiusY.
  */
 public abstract class XyLatticeCore extends NodeRegistry {
-  protected XyLatticeCore(ZoomProfile zp, SeriesSpec core, XyLatticeCoreMapping lattice,
-                          XyLatticeCoreStyle style) {
+  protected XyLatticeCore(ZoomProfile zp, SeriesSpec core, SpacedMapping lattice,
+                          SearchState style) {
     int countX = lattice.countX(zp.index);
     // Counts of 1 or less give a radius of 0. That skips the loop for that direction.
     int radiusX = (countX - 1) / 2;

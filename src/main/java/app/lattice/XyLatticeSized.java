@@ -1,15 +1,15 @@
 package app.lattice;
 
 import app.scheduler.ZoomProfile;
-import app.mapping.XyLatticeSizedMapping;
-import app.style.XyLatticeSizedStyle;
+import geometry.tiling.SpacedMapping;
+import app.scheduler.SearchState;
 import spec.SeriesSpec;
 
 /**
  * Shared Xy base for XySpec lattices. It only forwards its arguments to the Xy core.
  */
 public abstract class XyLatticeSized extends XyLatticeCore {
-  protected XyLatticeSized(ZoomProfile zp, SeriesSpec core, XyLatticeSizedMapping lattice, XyLatticeSizedStyle style) {
+  protected XyLatticeSized(ZoomProfile zp, SeriesSpec core, SpacedMapping lattice, SearchState style) {
     // The features come from the X and Y radii computed in the core.
     super(zp, core, lattice, style);
   }

@@ -1,16 +1,16 @@
 package app.lattice;
 
 import app.scheduler.ZoomProfile;
-import app.mapping.XyLatticeWideMapping;
-import app.style.XyLatticeWideStyle;
+import geometry.tiling.SpacedMapping;
+import app.scheduler.SearchState;
 import spec.SeriesSpec;
 
 /**
  * Xy lattice over an XySpec, built entirely by the shared Xy core.
  */
 public class XyLatticeWide extends XyLatticeSized {
-  public XyLatticeWide(ZoomProfile zp, SeriesSpec core, XyLatticeWideMapping lattice,
-                       XyLatticeWideStyle style) {
+  public XyLatticeWide(ZoomProfile zp, SeriesSpec core, SpacedMapping lattice,
+                       SearchState style) {
     // The X and Y counts are halved into radii. Counts below 3 add nothing for that direction.
     super(zp, core, lattice, style);
   }

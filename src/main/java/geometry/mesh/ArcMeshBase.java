@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.ArcBaseMapping;
+import geometry.tiling.CurveMapping;
 
-import source.ArcBaseSource;
+import app.scheduler.TemplateSet;
 
 import spec.ArcSpec;
 
@@ -13,8 +13,8 @@ import spec.ArcSpec;
  */
 public abstract class ArcMeshBase extends CurveMesh {
     protected ArcMeshBase(
-            ZoomProfile zoomProfile, ArcSpec s, ArcBaseMapping b,
-            ArcBaseSource a) {
+            ZoomProfile zoomProfile, ArcSpec s, CurveMapping b,
+            TemplateSet a) {
         super(zoomProfile, s, b, a, true);
     }
 }

@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.ArcCMapping;
+import geometry.tiling.TileC;
 
-import source.ArcCSource;
+import topology.CurveTopology;
 
 import spec.ArcSpec;
 
@@ -12,7 +12,7 @@ import spec.ArcSpec;
  * An arc mesh with caps, built from the C mapping.
  */
 public class ArcMeshC extends ArcMeshBase {
-    public ArcMeshC(ZoomProfile zp, ArcSpec m, ArcCMapping c, ArcCSource source) {
+    public ArcMeshC(ZoomProfile zp, ArcSpec m, TileC c, CurveTopology source) {
         super(zp, m, c, source);
     }
 }

@@ -10,8 +10,8 @@ public class BandLayout extends BlockMeshBase {
     public BandLayout(
             ZoomProfile profile,
             spec.DualSpec styleSet,
-            measure.BandMetrics metrics,
-            sources.BandSource provider
+            geometry.tiling.FaceMapping metrics,
+            app.cube.render.SixFaceBounds provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

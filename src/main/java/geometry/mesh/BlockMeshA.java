@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.BlockAMapping;
+import geometry.tiling.TileA;
 
-import source.BlockASource;
+import app.cube.render.SixFaceBounds;
 
 import spec.BlockSpec;
 
@@ -13,7 +13,7 @@ import spec.BlockSpec;
  */
 public class BlockMeshA extends FaceMeshBase {
     public BlockMeshA(ZoomProfile zoomProfile, BlockSpec blockSpec,
-                      BlockAMapping a, BlockASource aSource) {
+                      TileA a, SixFaceBounds aSource) {
         super(zoomProfile, blockSpec, a, aSource);
     }
 }

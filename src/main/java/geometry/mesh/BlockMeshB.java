@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.BlockBMapping;
+import geometry.tiling.TileB;
 
-import source.BlockBSource;
+import app.cube.render.SixFaceBounds;
 
 import spec.BlockSpec;
 
@@ -12,7 +12,7 @@ import spec.BlockSpec;
  * A face mesh without caps, built from the B mapping.
  */
 public class BlockMeshB extends FaceMeshBase {
-    public BlockMeshB(ZoomProfile p, BlockSpec s, BlockBMapping m, BlockBSource b) {
+    public BlockMeshB(ZoomProfile p, BlockSpec s, TileB m, SixFaceBounds b) {
         super(p, s, m, b);
     }
 }

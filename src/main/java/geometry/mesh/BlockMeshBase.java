@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.BlockBaseMapping;
+import geometry.tiling.FaceMapping;
 
-import source.BlockBaseSource;
+import app.scheduler.TemplateSet;
 
 import spec.DualSpec;
 
@@ -12,8 +12,8 @@ import spec.DualSpec;
  * A face mesh whose inner segment points are shown and locked.
  */
 public abstract class BlockMeshBase extends FaceMesh {
-    protected BlockMeshBase(ZoomProfile p, DualSpec s, BlockBaseMapping m,
-                            BlockBaseSource bs) {
+    protected BlockMeshBase(ZoomProfile p, DualSpec s, FaceMapping m,
+                            TemplateSet bs) {
         super(p, s, m, bs, true);
     }
 }

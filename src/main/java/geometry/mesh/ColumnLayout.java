@@ -10,8 +10,8 @@ public class ColumnLayout extends BlockMeshBase {
     public ColumnLayout(
             ZoomProfile profile,
             spec.DualSpec styleSet,
-            measure.ColumnMetrics metrics,
-            sources.ColumnSource provider
+            geometry.tiling.FaceMapping metrics,
+            app.cube.render.SixFaceBounds provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

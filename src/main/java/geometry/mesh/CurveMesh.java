@@ -7,13 +7,13 @@ import debug.Assertions;
 import geometry2.Vector3;
 import geometry2.VectorMath;
 
-import mapping.CurveMapping;
+import geometry.tiling.CurveMapping;
 
 import mesh.AbstractShape;
 import mesh.BodyState;
 import mesh.PolygonData;
 
-import source.CurveSource;
+import app.scheduler.TemplateSet;
 
 import spec.CurveSpec;
 
@@ -28,7 +28,7 @@ public abstract class CurveMesh extends AbstractShape {
     private final CurveMapping mapping;
 
     protected CurveMesh(ZoomProfile p, CurveSpec s, CurveMapping m,
-                        CurveSource c, boolean withCap) {
+                        TemplateSet c, boolean withCap) {
         super(p);
         spec = s;
         mapping = m;
@@ -93,7 +93,7 @@ public abstract class CurveMesh extends AbstractShape {
         }
     }
 
-    public void addCurves(ArrayList l, CurveSource curveSource,
+    public void addCurves(ArrayList l, TemplateSet curveSource,
                           boolean withCap) {
         l.clear();
         int count = curveSource.count();

@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.CurveBaseMapping;
+import geometry.tiling.CurveMapping;
 
-import source.CurveBaseSource;
+import app.scheduler.TemplateSet;
 
 import spec.CurveSpec;
 
@@ -12,8 +12,8 @@ import spec.CurveSpec;
  * A curve mesh whose inner segment points are shown and locked.
  */
 public abstract class CurveMeshBase extends CurveMesh {
-    protected CurveMeshBase(ZoomProfile p, CurveSpec m, CurveBaseMapping a,
-                            CurveBaseSource c) {
+    protected CurveMeshBase(ZoomProfile p, CurveSpec m, CurveMapping a,
+                            TemplateSet c) {
         super(p, m, a, c, true);
     }
 }

@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.CurveNoCapMapping;
+import geometry.tiling.CurveMapping;
 
-import source.CurveNoCapSource;
+import app.scheduler.TemplateSet;
 
 import spec.CurveSpec;
 
@@ -14,7 +14,7 @@ import spec.CurveSpec;
 public abstract class CurveMeshNoCap extends CurveMesh {
     protected CurveMeshNoCap(
             ZoomProfile zp, CurveSpec s,
-            CurveNoCapMapping m, CurveNoCapSource source) {
+            CurveMapping m, TemplateSet source) {
         super(zp, s, m, source, false);
     }
 }

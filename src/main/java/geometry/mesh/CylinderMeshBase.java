@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.CylinderBaseMapping;
+import geometry.tiling.SpacedMapping;
 
-import source.CylinderBaseSource;
+import app.scheduler.TemplateSet;
 
 import spec.CylinderSpec;
 
@@ -14,7 +14,7 @@ import spec.CylinderSpec;
 public abstract class CylinderMeshBase extends SeriesLayout {
     protected CylinderMeshBase(
             ZoomProfile s, CylinderSpec cylinderSpec,
-            CylinderBaseMapping m, CylinderBaseSource source) {
+            SpacedMapping m, TemplateSet source) {
         super(s, cylinderSpec, m, source, true);
     }
 }

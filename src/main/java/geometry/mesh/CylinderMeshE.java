@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.CylinderEMapping;
+import geometry.tiling.TileE;
 
-import source.CylinderESource;
+import topology.SeriesTopology;
 
 import spec.CylinderSpec;
 
@@ -13,7 +13,7 @@ import spec.CylinderSpec;
  */
 public class CylinderMeshE extends CylinderMeshBase {
     public CylinderMeshE(ZoomProfile s, CylinderSpec cylinderSpec,
-                         CylinderEMapping m, CylinderESource source) {
+                         TileE m, SeriesTopology source) {
         super(s, cylinderSpec, m, source);
     }
 }

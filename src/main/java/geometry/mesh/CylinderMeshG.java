@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.CylinderGMapping;
+import geometry.tiling.TileG;
 
-import source.CylinderGSource;
+import topology.SeriesTopology;
 
 import spec.CylinderSpec;
 
@@ -14,7 +14,7 @@ import spec.CylinderSpec;
 public class CylinderMeshG extends CylinderMeshBase {
     public CylinderMeshG(ZoomProfile s,
                          CylinderSpec cylinderSpec,
-                         CylinderGMapping m, CylinderGSource g) {
+                         TileG m, SeriesTopology g) {
         super(s, cylinderSpec, m, g);
     }
 }

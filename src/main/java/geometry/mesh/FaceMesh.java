@@ -7,13 +7,13 @@ import debug.Assertions;
 import geometry2.Vector3;
 import geometry2.VectorMath;
 
-import mapping.FaceMapping;
+import geometry.tiling.FaceMapping;
 
 import mesh.AbstractShape;
 import mesh.BodyState;
 import mesh.PolygonData;
 
-import source.FaceSource;
+import app.scheduler.TemplateSet;
 
 import spec.FaceSpec;
 
@@ -29,7 +29,7 @@ public abstract class FaceMesh extends AbstractShape {
     private final FaceMapping mapping;
 
     protected FaceMesh(ZoomProfile p, FaceSpec s, FaceMapping m,
-                       FaceSource i, boolean withCap) {
+                       TemplateSet i, boolean withCap) {
         super(p);
         spec = s;
         mapping = m;
@@ -100,7 +100,7 @@ public abstract class FaceMesh extends AbstractShape {
         }
     }
 
-    public void addFaces(ArrayList l, FaceSource faceSource,
+    public void addFaces(ArrayList l, TemplateSet faceSource,
                          boolean withCap) {
         l.clear();
         int count = faceSource.count();

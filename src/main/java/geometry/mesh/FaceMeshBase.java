@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.FaceBaseMapping;
+import geometry.tiling.FaceMapping;
 
-import source.FaceBaseSource;
+import app.scheduler.TemplateSet;
 
 import spec.BlockSpec;
 
@@ -13,8 +13,8 @@ import spec.BlockSpec;
  */
 public abstract class FaceMeshBase extends FaceMesh {
     protected FaceMeshBase(ZoomProfile zoomProfile, BlockSpec blockSpec,
-                           FaceBaseMapping mapping,
-                           FaceBaseSource fs) {
+                           FaceMapping mapping,
+                           TemplateSet fs) {
         super(zoomProfile, blockSpec, mapping, fs, false);
     }
 }

@@ -10,8 +10,8 @@ public class FlowLayout extends SpiralMeshNoCap {
     public FlowLayout(
             ZoomProfile profile,
             spec.StepHiddenSpec styleSet,
-            measure.FlowMetrics metrics,
-            sources.FlowSource provider
+            geometry.tiling.SpacedMapping metrics,
+            topology.SeriesTopology provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

@@ -10,8 +10,8 @@ public class GridLayout extends SpiralMeshBase {
     public GridLayout(
             ZoomProfile profile,
             spec.StepSpec styleSet,
-            measure.GridMetrics metrics,
-            sources.GridSource provider
+            geometry.tiling.SpacedMapping metrics,
+            topology.SeriesTopology provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

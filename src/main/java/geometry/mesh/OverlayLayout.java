@@ -10,8 +10,8 @@ public class OverlayLayout extends FaceMeshBase {
     public OverlayLayout(
             ZoomProfile profile,
             spec.BlockSpec styleSet,
-            measure.OverlayMetrics metrics,
-            sources.OverlaySource provider
+            geometry.tiling.FaceMapping metrics,
+            app.cube.render.SixFaceBounds provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

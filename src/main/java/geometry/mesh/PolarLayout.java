@@ -10,8 +10,8 @@ public class PolarLayout extends CurveMeshNoCap {
     public PolarLayout(
             ZoomProfile profile,
             spec.PolusHiddenSpec styleSet,
-            measure.PolarMetrics metrics,
-            sources.PolarSource provider
+            geometry.tiling.CurveMapping metrics,
+            topology.CurveTopology provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

@@ -10,8 +10,8 @@ public class RadialLayout extends CurveMeshBase {
     public RadialLayout(
             ZoomProfile profile,
             spec.PolusSpec styleSet,
-            measure.RadialMetrics metrics,
-            sources.RadialSource provider
+            geometry.tiling.CurveMapping metrics,
+            topology.CurveTopology provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

@@ -10,8 +10,8 @@ public class RingLayout extends FaceMeshBase {
     public RingLayout(
             ZoomProfile profile,
             spec.BlockSpec styleSet,
-            measure.RingMetrics metrics,
-            sources.RingSource provider
+            geometry.tiling.FaceMapping metrics,
+            app.cube.render.SixFaceBounds provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

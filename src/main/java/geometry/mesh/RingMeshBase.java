@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.RingBaseMapping;
+import geometry.tiling.FaceMapping;
 
-import source.RingBaseSource;
+import app.scheduler.TemplateSet;
 
 import spec.RingSpec;
 
@@ -13,8 +13,8 @@ import spec.RingSpec;
  */
 public abstract class RingMeshBase extends FaceMesh {
     protected RingMeshBase(ZoomProfile zoomProfile, RingSpec r,
-                           RingBaseMapping m,
-                           RingBaseSource ss) {
+                           FaceMapping m,
+                           TemplateSet ss) {
         super(zoomProfile, r, m, ss, true);
     }
 }

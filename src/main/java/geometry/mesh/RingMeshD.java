@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.RingDMapping;
+import geometry.tiling.TileD;
 
-import source.RingDSource;
+import app.cube.render.SixFaceBounds;
 
 import spec.RingSpec;
 
@@ -12,8 +12,8 @@ import spec.RingSpec;
  * A ring mesh with caps, built from the D mapping.
  */
 public class RingMeshD extends RingMeshBase {
-    public RingMeshD(ZoomProfile zp, RingSpec s, RingDMapping m,
-                     RingDSource source) {
+    public RingMeshD(ZoomProfile zp, RingSpec s, TileD m,
+                     SixFaceBounds source) {
         super(zp, s, m, source);
     }
 }

@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.RingFMapping;
+import geometry.tiling.TileF;
 
-import source.RingFSource;
+import app.cube.render.SixFaceBounds;
 
 import spec.RingSpec;
 
@@ -12,8 +12,8 @@ import spec.RingSpec;
  * A ring mesh with caps, built from the F mapping.
  */
 public class RingMeshF extends RingMeshBase {
-    public RingMeshF(ZoomProfile p, RingSpec s, RingFMapping m,
-                     RingFSource source) {
+    public RingMeshF(ZoomProfile p, RingSpec s, TileF m,
+                     SixFaceBounds source) {
         super(p, s, m, source);
     }
 }

@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.RingHMapping;
+import geometry.tiling.TileH;
 
-import source.RingHSource;
+import app.cube.render.SixFaceBounds;
 
 import spec.RingSpec;
 
@@ -12,8 +12,8 @@ import spec.RingSpec;
  * A ring mesh with caps, built from the H mapping.
  */
 public class RingMeshH extends RingMeshBase {
-    public RingMeshH(ZoomProfile p, RingSpec s, RingHMapping m,
-                     RingHSource h) {
+    public RingMeshH(ZoomProfile p, RingSpec s, TileH m,
+                     SixFaceBounds h) {
         super(p, s, m, h);
     }
 }

@@ -2,15 +2,15 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.RingIMapping;
+import geometry.tiling.TileI;
 
-import source.RingISource;
+import app.cube.render.SixFaceBounds;
 
 import spec.RingSpec;
 
 public class RingMeshI extends RingMeshBase {
-    public RingMeshI(ZoomProfile p, RingSpec spec, RingIMapping m,
-                     RingISource source) {
+    public RingMeshI(ZoomProfile p, RingSpec spec, TileI m,
+                     SixFaceBounds source) {
         super(p, spec, m, source);
     }
 }

@@ -10,8 +10,8 @@ public class RowLayout extends BlockMeshBase {
     public RowLayout(
             ZoomProfile profile,
             spec.DualSpec styleSet,
-            measure.RowMetrics metrics,
-            sources.RowSource provider
+            geometry.tiling.FaceMapping metrics,
+            app.cube.render.SixFaceBounds provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

@@ -17,14 +17,14 @@ import mesh.PolygonData;
 public abstract class SeriesLayout extends AbstractShape {
 
     private final spec.SeriesSpec styleSet;
-    private final measure.SeriesMetrics metrics;
+    private final geometry.tiling.SpacedMapping metrics;
 
 
     protected SeriesLayout(
             ZoomProfile profile,
             spec.SeriesSpec styleSet,
-            measure.SeriesMetrics metrics,
-            sources.SeriesSource provider,
+            geometry.tiling.SpacedMapping metrics,
+            app.scheduler.TemplateSet provider,
             boolean visible
     ) {
         super(profile);
@@ -37,7 +37,7 @@ public abstract class SeriesLayout extends AbstractShape {
 
     public void fillItems(
             ArrayList list,
-            sources.SeriesSource provider,
+            app.scheduler.TemplateSet provider,
             boolean visible
     ) {
 

@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.SphereBaseMapping;
+import geometry.tiling.FaceMapping;
 
-import source.SphereBaseSource;
+import app.scheduler.TemplateSet;
 
 import spec.SphereSpec;
 
@@ -13,7 +13,7 @@ import spec.SphereSpec;
  */
 public abstract class SphereMeshBase extends FaceMesh {
     protected SphereMeshBase(ZoomProfile zoomProfile, SphereSpec spec,
-                             SphereBaseMapping mapping, SphereBaseSource base) {
+                             FaceMapping mapping, TemplateSet base) {
         super(zoomProfile, spec, mapping, base, false);
     }
 }

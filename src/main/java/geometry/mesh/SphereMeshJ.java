@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.SphereJMapping;
+import geometry.tiling.TileJ;
 
-import source.SphereJSource;
+import app.cube.render.SixFaceBounds;
 
 import spec.SphereSpec;
 
@@ -14,7 +14,7 @@ import spec.SphereSpec;
 public class SphereMeshJ extends SphereMeshBase {
     public SphereMeshJ(
             ZoomProfile zoomProfile, SphereSpec sphereSpec,
-            SphereJMapping m, SphereJSource j) {
+            TileJ m, SixFaceBounds j) {
         super(zoomProfile, sphereSpec, m, j);
     }
 }

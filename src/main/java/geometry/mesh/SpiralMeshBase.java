@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.SpiralBaseMapping;
+import geometry.tiling.SpacedMapping;
 
-import source.SpiralBaseSource;
+import app.scheduler.TemplateSet;
 
 import spec.SeriesSpec;
 
@@ -13,7 +13,7 @@ import spec.SeriesSpec;
  */
 public abstract class SpiralMeshBase extends SeriesLayout {
     protected SpiralMeshBase(ZoomProfile s, SeriesSpec bs,
-                             SpiralBaseMapping m, SpiralBaseSource ss) {
+                             SpacedMapping m, TemplateSet ss) {
         super(s, bs, m, ss, true);
     }
 }

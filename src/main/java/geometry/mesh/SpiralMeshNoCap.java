@@ -2,9 +2,9 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.SpiralNoCapMapping;
+import geometry.tiling.SpacedMapping;
 
-import source.SpiralNoCapSource;
+import app.scheduler.TemplateSet;
 
 import spec.SeriesSpec;
 
@@ -13,8 +13,8 @@ import spec.SeriesSpec;
  */
 public abstract class SpiralMeshNoCap extends SeriesLayout {
     protected SpiralMeshNoCap(
-            ZoomProfile zoomProfile, SeriesSpec s, SpiralNoCapMapping m,
-            SpiralNoCapSource ss) {
+            ZoomProfile zoomProfile, SeriesSpec s, SpacedMapping m,
+            TemplateSet ss) {
         super(zoomProfile, s, m, ss, false);
     }
 }

@@ -10,8 +10,8 @@ public class StackedLayout extends BlockMeshBase {
     public StackedLayout(
             ZoomProfile profile,
             spec.DualSpec styleSet,
-            measure.StackedMetrics metrics,
-            sources.StackedSource provider
+            geometry.tiling.FaceMapping metrics,
+            app.cube.render.SixFaceBounds provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

@@ -10,8 +10,8 @@ public class TiledLayout extends SpiralMeshBase {
     public TiledLayout(
             ZoomProfile profile,
             spec.StepSpec styleSet,
-            measure.TiledMetrics metrics,
-            sources.TiledSource provider
+            geometry.tiling.SpacedMapping metrics,
+            topology.SeriesTopology provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

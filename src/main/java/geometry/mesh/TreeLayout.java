@@ -10,8 +10,8 @@ public class TreeLayout extends SpiralMeshNoCap {
     public TreeLayout(
             ZoomProfile profile,
             spec.StepHiddenSpec styleSet,
-            measure.TreeMetrics metrics,
-            sources.TreeSource provider
+            geometry.tiling.SpacedMapping metrics,
+            topology.SeriesTopology provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

@@ -42,7 +42,7 @@ public abstract class CurveMapping extends ChartElement {
 		ringVertex11 = new SphericalAngles(180.0-interiorAngle, 234.0);
 		ringVertex12 = new SphericalAngles(180.0-interiorAngle, 306.0);
 
-		final Handle vmh = memory.vectors.acquire();
+		final Handle vmh = context.vectors.acquire();
 		final Vector3 vertexPole = (Vector3) vmh.get();
 		ringVertex13 = new SphericalAngles();
 		ringVertex14 = new SphericalAngles();
@@ -60,29 +60,29 @@ public abstract class CurveMapping extends ChartElement {
 		// Vertices 13 to 24 project 1 to 12 against the vector set just before: +y for 1, +z for
 		// 2-6, -y for 7, -z for 8-12.
 		vertexPole.set(0.0, +1.0, 0.0);
-		VectorOps.projectOntoPlane(ringVertex13, ringVertex1,  vertexPole, memory);
+		VectorOps.projectOntoPlane(ringVertex13, ringVertex1,  vertexPole, context);
 		vertexPole.set(0.0,  0.0, 1.0);
-		VectorOps.projectOntoPlane(ringVertex14,  ringVertex2,  vertexPole, memory);
-		VectorOps.projectOntoPlane(ringVertex15,  ringVertex3,  vertexPole, memory);
-		VectorOps.projectOntoPlane(ringVertex16,  ringVertex4,  vertexPole, memory);
-		VectorOps.projectOntoPlane(ringVertex17,  ringVertex5,  vertexPole, memory);
-		VectorOps.projectOntoPlane(ringVertex18,  ringVertex6,  vertexPole, memory);
+		VectorOps.projectOntoPlane(ringVertex14,  ringVertex2,  vertexPole, context);
+		VectorOps.projectOntoPlane(ringVertex15,  ringVertex3,  vertexPole, context);
+		VectorOps.projectOntoPlane(ringVertex16,  ringVertex4,  vertexPole, context);
+		VectorOps.projectOntoPlane(ringVertex17,  ringVertex5,  vertexPole, context);
+		VectorOps.projectOntoPlane(ringVertex18,  ringVertex6,  vertexPole, context);
 		vertexPole.set(0.0, -1.0, 0.0);
-		VectorOps.projectOntoPlane(ringVertex19,  ringVertex7,  vertexPole, memory);
+		VectorOps.projectOntoPlane(ringVertex19,  ringVertex7,  vertexPole, context);
 		vertexPole.set(0.0,  0.0, -1.0);
 
-		VectorOps.projectOntoPlane(ringVertex20, ringVertex8,  vertexPole, memory);
-		VectorOps.projectOntoPlane(ringVertex21, ringVertex9,  vertexPole, memory);
-		VectorOps.projectOntoPlane(ringVertex22, ringVertex10, vertexPole, memory);
-		VectorOps.projectOntoPlane(ringVertex23, ringVertex11, vertexPole, memory);
-		VectorOps.projectOntoPlane(ringVertex24, ringVertex12, vertexPole, memory);
+		VectorOps.projectOntoPlane(ringVertex20, ringVertex8,  vertexPole, context);
+		VectorOps.projectOntoPlane(ringVertex21, ringVertex9,  vertexPole, context);
+		VectorOps.projectOntoPlane(ringVertex22, ringVertex10, vertexPole, context);
+		VectorOps.projectOntoPlane(ringVertex23, ringVertex11, vertexPole, context);
+		VectorOps.projectOntoPlane(ringVertex24, ringVertex12, vertexPole, context);
 		// Released before the size checks, so the early return cannot keep the pooled vector.
-		memory.vectors.release(vmh);
+		context.vectors.release(vmh);
 
 
 		// A non-positive size leaves apexHeight and faceScale at 0.0 and keeps the inherited
 		// rotation and scale.
-		if (size <= 0) { return; }
+		if (priority <= 0) { return; }
 
 
 
@@ -90,9 +90,9 @@ public abstract class CurveMapping extends ChartElement {
 
 		// Size must be odd for (size - 1) / 2 to be whole; size 5 with spacing 0.9 gives facescale
 		// 2 and fortune 2.45.
-		if ((size % 2) != 1) { Assertions.fail(); }
+		if ((priority % 2) != 1) { Assertions.fail(); }
 
-		final double facescale= (size - 1) / 2, fortune=(facescale + spacing + facescale) / 2.0;
+		final double facescale= (priority - 1) / 2, fortune=(facescale + spacing + facescale) / 2.0;
 		// 0.6283185307179586 rad is 36 degrees; the second tangent takes half of interiorAngle,
 		// converted to radians.
 		final double adjacent= fortune / Math.tan(0.6283185307179586) / Math.tan(0.5 * interiorAngle * Math.PI / 180.0);
@@ -105,8 +105,8 @@ public abstract class CurveMapping extends ChartElement {
 		apexHeight= adjacent;
 		faceScale = height;
 
-		view.rotation.set(180.0, 180.0 - interiorAngle, 0.0);
-		view.scale = 1.1;
+		state.transform.set(180.0, 180.0 - interiorAngle, 0.0);
+		state.scale = 1.1;
 	}
 
 	public abstract int previousIndex(int index);

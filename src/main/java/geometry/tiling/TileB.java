@@ -6,7 +6,7 @@ import app.scheduler.ZoomProfile;
 public class TileB extends  PolyLayerD {
     public TileB(ZoomProfile profile, Allocator allocator) {
         super(profile, allocator);
-        view.rotation.set(0.0, 120.0, 120.0);
+        state.transform.set(0.0, 120.0, 120.0);
     }
 
     /**

@@ -7,7 +7,7 @@ public class TileC extends  RingLayerH {
     public TileC( ZoomProfile profile, Allocator allocator) {
         super(profile, allocator);
         // interiorAngle is already set by the CurveMapping constructor before this line runs.
-        view.rotation.set(180.0,
+        state.transform.set(180.0,
                                   180.0-   interiorAngle, 0.0);
     }
 

@@ -6,7 +6,7 @@ import app.scheduler.ZoomProfile;
 public class TileD extends PolyLayerG {
     public TileD( ZoomProfile profile, Allocator allocator) {
         super(profile, allocator);
-        view.rotation.set(-135.0, 135.0, 45.0);
+        state.transform.set(-135.0, 135.0, 45.0);
     }
 
     /**

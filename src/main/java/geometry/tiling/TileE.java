@@ -7,7 +7,7 @@ public class TileE extends  RingLayerI {
     public TileE( ZoomProfile profile, Allocator allocator) {
         super(profile, allocator);
 
-        view.rotation.set(180.0,                               45.0, 135.0);
+        state.transform.set(180.0,                               45.0, 135.0);
     }
 
     @Override

@@ -7,7 +7,7 @@ public class TileF extends  PolyLayerG {
     public TileF( ZoomProfile profile, Allocator allocator) {
         super(profile, allocator);
 
-        view.rotation.set(30.0,                               45.0, 150.0);
+        state.transform.set(30.0,                               45.0, 150.0);
     }
 
     @Override

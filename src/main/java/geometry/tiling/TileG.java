@@ -6,7 +6,7 @@ import app.scheduler.ZoomProfile;
 public class TileG extends  RingLayerI {
     public TileG( ZoomProfile profile, Allocator allocator) {
         super(profile, allocator);
-        view.rotation.set(180.0  ,                             45.0, 135.0);
+        state.transform.set(180.0  ,                             45.0, 135.0);
     }
 
     @Override

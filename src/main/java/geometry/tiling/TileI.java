@@ -7,7 +7,7 @@ public class TileI extends  PolyLayerG {
     public TileI( ZoomProfile profile, Allocator allocator) {
         super(profile, allocator);
 
-        view.rotation.set(0.0,    120.0,        120.0);
+        state.transform.set(0.0,    120.0,        120.0);
     }
 
     @Override

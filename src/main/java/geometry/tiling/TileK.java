@@ -8,6 +8,6 @@ public class TileK extends  TileJ {
         super(profile, allocator);
 
         // Index mappings come unchanged from TileJ; only the rotation differs.
-        view.rotation.set(180.0,                                   55.0, 45.0);
+        state.transform.set(180.0,                                   55.0, 45.0);
     }
 }

@@ -8,6 +8,6 @@ public class TileL extends  TileJ {
         super(profile, allocator);
 
         // Inherits the identity index mappings from TileJ and only sets rotation.
-        view.rotation.set(170.0, 60.0, -135.0);
+        state.transform.set(170.0, 60.0, -135.0);
     }
 }

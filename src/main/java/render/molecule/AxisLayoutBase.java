@@ -18,9 +18,9 @@ import clock.DigitCode;
 import clock.ThreeDigits;
 import geometry2.AffineMatrix;
 import geometry2.ColorRgba;
-import labeling.CaptionRenderer;
-import labels.CaptionParts;
-import labels.LabelInfo;
+import draw.CaptionRenderer;
+import app.cube.texture.TextureRegion;
+import app.cube.texture.TextureSlot;
 import spec.FontHiddenSpec;
 import spec.SphereSpec;
 
@@ -101,7 +101,7 @@ public abstract class AxisLayoutBase extends OctahedralLayoutBase {
         OctahedralLayoutBase.drawOctahedralGroup(groupMesh, this.radius, this.innerColor, this.middleColor, this.outerColor, bounds);
         ModelMesh modelMesh = null;
         if (axisInfo.containsKey(label)) {
-            LabelInfo info = (LabelInfo) axisInfo.get(label);
+            TextureSlot info = (TextureSlot) axisInfo.get(label);
             // A label mesh is built only when the entry has a counter. Without one, the entry
             // carries the group mesh alone.
             if (info.counter != null) {
@@ -160,17 +160,17 @@ public abstract class AxisLayoutBase extends OctahedralLayoutBase {
         String key = axisInfo.containsKey(label) ? label : "hidden";
         // A present label must have a non-null counter. A value of zero or less counts as no
         // count.
-        boolean hasCount = axisInfo.containsKey(label) && ((LabelInfo) axisInfo.get(label)).counter.value > 0;
+        boolean hasCount = axisInfo.containsKey(label) && ((TextureSlot) axisInfo.get(label)).counter.value > 0;
         PlainMesh plainMesh = new PlainMesh();
         drawLabeledBond(key, plainMesh, this.radius, this.offset, this.spacing, hasCount);
         // A caption mesh is made only for labels that are present and have a non-null caption.
-        NamedMesh namedMesh = axisInfo.containsKey(label) ? ((LabelInfo) axisInfo.get(label)).caption != null ? new NamedMesh(label) : null : null;
+        NamedMesh namedMesh = axisInfo.containsKey(label) ? ((TextureSlot) axisInfo.get(label)).caption != null ? new NamedMesh(label) : null : null;
         if (namedMesh != null) {
             BoundingBox bounds = getBounds();
             double radius = this.radius;
             double offset = this.offset;
             double spacing = this.spacing;
-            CaptionParts caption = ((LabelInfo) axisInfo.get(label)).caption;
+            TextureRegion caption = ((TextureSlot) axisInfo.get(label)).caption;
             CaptionRenderer.draw(namedMesh, radius, offset, spacing, bounds, caption.first, caption.second, caption.third);
         }
         trajectory.addEntry(new AffineMatrix((AffineMatrix) this.ligandMap.get(label)), new NodeStatus(polygon, true, true, plainMesh, null, namedMesh));

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import draw.SphereDrawer;
 import debug.Assertions;
 import memory.Allocator;
-import entry.ProfileEntry;
+import app.cube.texture.TextureSlot;
 import clock.DigitCode;
 import clock.FaceEncoder;
 import spec.FontSpec;
@@ -156,7 +156,7 @@ public class LabeledOctahedralRenderer extends AbstractRenderBase {
 
         // A label is built only when the entry exists and its source is not null, and the cast
         // requires every map value to be a ProfileEntry.
-        if (mapLigax.containsKey(loc) && ((ProfileEntry) mapLigax.get(loc)).source != null) {
+        if (mapLigax.containsKey(loc) && ((TextureSlot) mapLigax.get(loc)).source != null) {
             final String fontTag = fontNameFor(loc, slot);
             // A name that is in the map but matches none of the six spec names ends here.
             if (fontTag == null) Assertions.fail();

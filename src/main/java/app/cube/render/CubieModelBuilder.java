@@ -2,7 +2,7 @@ package app.cube.render;
 
 import debug.Assertions;
 import spec.BlockSpec;
-import app.cube.model.StickerStore;
+import app.axis.profile.AxisSetBase;
 import app.cube.texture.TextureIndex;
 import app.cube.texture.TextureRegion;
 import app.cube.texture.TextureSlot;
@@ -20,12 +20,12 @@ import java.util.Locale;
 
 public abstract class CubieModelBuilder extends IndexedStore {
     protected final BlockSpec cubeSpec;
-    protected final StickerStore sideSpec;
+    protected final AxisSetBase sideSpec;
     protected final CubeGeometry geometry;
     protected final SixFaceBounds colorScheme;
     protected final StickerRendererBase stickerRenderer;
 
-    public CubieModelBuilder(ZoomProfile nc, BlockSpec cubeSpec, StickerStore sideSpec, CubeGeometry geometry, SixFaceBounds colorScheme, StickerRendererBase stickerRenderer, Allocator alloc) {
+    public CubieModelBuilder(ZoomProfile nc, BlockSpec cubeSpec, AxisSetBase sideSpec, CubeGeometry geometry, SixFaceBounds colorScheme, StickerRendererBase stickerRenderer, Allocator alloc) {
         super(nc, alloc);
         this.cubeSpec = cubeSpec;
         this.sideSpec = sideSpec;

@@ -3,7 +3,7 @@ package app.cube.render;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
 import spec.FontHiddenSpec;
-import app.cube.model.LabelStore;
+import app.axis.profile.FontHiddenProfile;
 import memory.Allocator;
 import app.scheduler.ZoomProfile;
 import app.shape.Trajectory;
@@ -18,7 +18,7 @@ public class LabeledStickerRenderer extends StickerRendererBase {
     /**
      * The palette is stored as a ColorPalette and cast back to LabelPalette in addFace.
      */
-    public LabeledStickerRenderer(ZoomProfile nc, FontHiddenSpec palette, LabelStore store, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator alloc) {
+    public LabeledStickerRenderer(ZoomProfile nc, FontHiddenSpec palette, FontHiddenProfile store, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator alloc) {
         super(nc, palette, store, 1.0, 0.005, 0.01, paintingAtlas, alphabetAtlas, alloc);
         labelStyle = new ColorRgba();
         // Label offsets are derived from nc.damping.

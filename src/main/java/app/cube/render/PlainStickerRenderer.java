@@ -3,7 +3,7 @@ package app.cube.render;
 import atlas.AlphabetAtlas;
 import atlas.PaintingAtlas;
 import spec.BlockSpec;
-import app.cube.model.StickerStore;
+import app.axis.profile.AxisSetBase;
 import memory.Allocator;
 import app.scheduler.ZoomProfile;
 import app.shape.Trajectory;
@@ -11,7 +11,7 @@ import app.shape.Trajectory;
 import java.util.HashMap;
 
 public class PlainStickerRenderer extends StickerRendererBase {
-    public PlainStickerRenderer(ZoomProfile nc, BlockSpec palette, StickerStore store, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator alloc) {
+    public PlainStickerRenderer(ZoomProfile nc, BlockSpec palette, AxisSetBase store, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator alloc) {
         // Plain stickers use full primary size with thin secondary and tertiary sizes.
         super(nc, palette, store, 1.0, 0.005, 0.01, paintingAtlas, alphabetAtlas, alloc);
     }

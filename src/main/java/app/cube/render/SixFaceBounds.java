@@ -2,7 +2,7 @@ package app.cube.render;
 
 import app.scheduler.TemplateSet;
 
-import templates.TemplateResolver;
+import geometry3.AngleGroups;
 
 import debug.Assertions;
 
@@ -27,7 +27,7 @@ public class SixFaceBounds extends TemplateSet {
 		if(countEntries()!=6) Assertions.fail();
 		
 		// Pending templates are resolved only after all six labels are registered.
-		TemplateResolver.resolve(pending,this,alloc);
+		AngleGroups.resolve(pending,this,alloc);
 	}
 
 } // end of class.

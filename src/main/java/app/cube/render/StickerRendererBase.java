@@ -4,11 +4,11 @@ import atlas.AlphabetAtlas;
 import atlas.BoundingBox;
 import atlas.PaintingAtlas;
 import atlas.ShapeData;
-import app.cube.build.CylinderBuilder;
-import app.cube.build.FaceBuilder;
+import draw.SphereDrawer;
+import draw.StickDrawer;
 import spec.BlockSpec;
 import spec.FontHiddenSpec;
-import app.cube.model.StickerStore;
+import app.axis.profile.AxisSetBase;
 import debug.Assertions;
 import app.cube.texture.TextureSlot;
 import clock.DigitCode;
@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 public abstract class StickerRendererBase extends ChartBase {
     protected final BlockSpec palette;
-    protected final StickerStore store;
+    protected final AxisSetBase store;
     protected final double primarySize;
     protected final double secondarySize;
     protected final double tertiarySize;
@@ -40,7 +40,7 @@ public abstract class StickerRendererBase extends ChartBase {
     private final boolean lit;
 
 
-    protected StickerRendererBase(ZoomProfile nc, BlockSpec palette, StickerStore store, double primary, double secondary, double tertiary, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator alloc) {
+    protected StickerRendererBase(ZoomProfile nc, BlockSpec palette, AxisSetBase store, double primary, double secondary, double tertiary, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator alloc) {
         super(nc, paintingAtlas, alphabetAtlas, alloc);
         this.palette = palette;
         this.store = store;
@@ -132,7 +132,7 @@ public abstract class StickerRendererBase extends ChartBase {
         // gives about 1.414.
         double base = size / 2.0 / Math.sin(Math.PI / 4);
         // Four segments make the cylinder a square prism that matches the face.
-        CylinderBuilder.buildCylinder(mesh, 4, base, size * 0.05, size * 0.07, size * 0.10, rightPaint, gridPaint, labelPaint, box);
+        SphereDrawer.buildCylinder(mesh, 4, base, size * 0.05, size * 0.07, size * 0.10, rightPaint, gridPaint, labelPaint, box);
 
         // bind face
         AffineMatrix whichTexture = (AffineMatrix) textures.get(name);
@@ -161,7 +161,7 @@ public abstract class StickerRendererBase extends ChartBase {
         // build mesh
         meshA = new PlainMesh();
         double base = size / 2.0 / Math.sin(Math.PI / 4);
-        CylinderBuilder.buildCylinder(meshA, 4, base, size * 0.05, size * 0.07, size * 0.10, rightPaint, gridPaint, labelPaint, box);
+        SphereDrawer.buildCylinder(meshA, 4, base, size * 0.05, size * 0.07, size * 0.10, rightPaint, gridPaint, labelPaint, box);
 
         // build tags
         if (faceSlots.containsKey(name)) {
@@ -252,7 +252,7 @@ public abstract class StickerRendererBase extends ChartBase {
             if (slotData.region != null) {
                 BoundingBox sbox = getBoundingBox();
                 faceMesh = new NamedMesh(name);
-                FaceBuilder.addShaped(faceMesh, primarySize, secondarySize, tertiarySize, sbox, slotData.region.widthScale, slotData.region.heightScale, slotData.region.depthScale);
+                StickDrawer.addShaped(faceMesh, primarySize, secondarySize, tertiarySize, sbox, slotData.region.widthScale, slotData.region.heightScale, slotData.region.depthScale);
             }
         }
 
@@ -305,10 +305,10 @@ public abstract class StickerRendererBase extends ChartBase {
         store.put("outer", labelPaint, other);
 
         // build corners, then edges
-        FaceBuilder.addCorners(mesh, depth, width, height, gridPaint, labelPaint, box);
+        StickDrawer.addCorners(mesh, depth, width, height, gridPaint, labelPaint, box);
 
         if (!shaped) {
-            FaceBuilder.addEdges   (mesh, depth, width, height, rightPaint, box);
+            StickDrawer.addEdges   (mesh, depth, width, height, rightPaint, box);
         }
     }
 

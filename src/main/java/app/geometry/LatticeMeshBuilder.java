@@ -99,9 +99,9 @@ public class LatticeMeshBuilder extends IndexedStore {
       this.addFacesXpYnZn(allocator);
     }
     // finish runs after every entry is added; the size check follows it.
-    this.finish();
+    this.freeze();
 
-    if (this.size() > countPow2d) {
+    if (this.getCheckedSize() > countPow2d) {
       Assertions.fail();
     }
   }
@@ -342,7 +342,7 @@ public class LatticeMeshBuilder extends IndexedStore {
 
             transform.setTranslation(offsetLocation);
 
-            this.addEntry(artifactIdentity, transform, trajectory, new PointList());
+            this.add(artifactIdentity, transform, trajectory, new PointList());
           }
         }
       }
@@ -670,7 +670,7 @@ public class LatticeMeshBuilder extends IndexedStore {
 
         transform.setTranslation(tmp4);
 
-        this.addEntry(artifactIdentity, transform, trajectory, new PointList());
+        this.add(artifactIdentity, transform, trajectory, new PointList());
       }
     }
 

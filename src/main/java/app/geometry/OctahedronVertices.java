@@ -26,6 +26,6 @@ public class OctahedronVertices extends TemplateSet {
         // Exactly eight octants are expected, so a duplicate or dropped registration fails here.
         if(countEntries() != 8) { Assertions.fail(); }
         // Filling runs only after all eight registrations, so it sees the complete set.
-        AngleGroups.fill(pending, this, buffer);
+        AngleGroups.buildAngleGroups(pending, this, buffer);
     }
 }

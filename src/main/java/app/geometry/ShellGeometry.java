@@ -52,7 +52,7 @@ public class ShellGeometry extends SearchState {
    * @param layerName  corner face name.
    */
   public Vector3 positionOf(String layerName) {
-    return this.faceLookup.vectorOf(layerName);
+    return this.faceLookup.getStartCoords(layerName);
   }
 
   // -------------------------------------------------------------------------
@@ -64,7 +64,7 @@ public class ShellGeometry extends SearchState {
    */
   @Override
   public SphericalAngles lookupVector(String name) {
-    return this.faceLookup.anglesOf(name);
+    return this.faceLookup.getStartVector(name);
   }
 
   /**
@@ -93,7 +93,7 @@ public class ShellGeometry extends SearchState {
 
     int          j  = this.faceLookup.indexOf(name);
 
-    PolygonData h  = (PolygonData) this.segmentIndex.polygons.get(j);
+    PolygonData h  = (PolygonData) this.segmentIndex.items.get(j);
     int       nt = h.points.size();
 
     // Each face needs at least one layer; an empty list is treated as a broken state.
@@ -102,7 +102,7 @@ public class ShellGeometry extends SearchState {
     }
 
     for (int t = 0; t < nt; t++) {
-      double r  = ((BodyState) h.points.get(t)).transform.y;
+      double r  = ((BodyState) h.points.get(t)).transform.offset;
       double dl = Math.abs(ek - r);
       // Tolerance is 0.21 of weight; for weight 1 a point counts only within 0.21 of a layer
       // height. The first match wins, so overlapping layers resolve to the lower index.

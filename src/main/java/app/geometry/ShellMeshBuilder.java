@@ -139,7 +139,7 @@ public class ShellMeshBuilder extends ChartBase {
    */
   private void addLabeledFace(String faceName, PlainMesh mesh) {
 
-    BoundingBox bounds = this.getBounds();
+    BoundingBox bounds = this.findPlane();
     // All faces write the same "middle" and "outer" keys, so the last face built wins those two
     // entries; only the per-face key differs.
     this.octantMaterialSet.put(faceName, this.rightPaint, this.flipped);
@@ -154,7 +154,7 @@ public class ShellMeshBuilder extends ChartBase {
 
     // Distance from a triangle's center to its edge midpoint: size / 2 / tan(60°). For size 2 this
     // is 1 / 1.732, about 0.577.
-    double h = this.size / 2.0 / Math.tan(Math.PI / 3.0);
+    double h = this.rate / 2.0 / Math.tan(Math.PI / 3.0);
 
     ShapeUtils.drawCornerFace(
         mesh,
@@ -179,7 +179,7 @@ public class ShellMeshBuilder extends ChartBase {
     int count = 3;
     // Circumradius of an equilateral triangle with side size: size / 2 / sin(60°). For size 2 this
     // is about 1.155, twice the inradius above.
-    double radius = this.size / 2.0 / Math.sin(Math.PI / 3.0);
+    double radius = this.rate / 2.0 / Math.sin(Math.PI / 3.0);
 
     ArrayList vertices = mesh.getVertices();
     ArrayList triangles = mesh.getTriangles();
@@ -213,9 +213,9 @@ public class ShellMeshBuilder extends ChartBase {
    * Sizes the shared {@link #sizing} polygon to the shell's size.
    */
   private void initSizing() {
-    // Must run after super so this.size is set; shapeFor hands this same instance to every active
+    // Must run after super so this.rate is set; shapeFor hands this same instance to every active
     // patch.
-    this.sizing.asTriangle(this.size);
+    this.sizing.asTriangle(this.rate);
   }
 
   /**
@@ -225,7 +225,7 @@ public class ShellMeshBuilder extends ChartBase {
 
     // Placement radius scales with shell size; A, B and C sit 120° apart in the first angle, and D
     // uses a fixed 0/180/90 orientation.
-    double R = this.resourceLoader.radiusFactor * this.size;
+    double R = this.resourceLoader.radiusFactor * this.rate;
 
     AffineMatrix mA = new AffineMatrix();
     AffineMatrix mB = new AffineMatrix();
@@ -338,7 +338,7 @@ public class ShellMeshBuilder extends ChartBase {
 
     Trajectory trajectory = new Trajectory();
     // Threshold scales with shell size, so it stays proportional when the size changes.
-    trajectory.threshold = this.size * this.resourceLoader.thresholdFactor;
+    trajectory.threshold = this.rate * this.resourceLoader.thresholdFactor;
 
     Objects.requireNonNull(this.keyMap);
     this.addPatch(trajectory, "A", activeSet, faceName);

@@ -61,11 +61,11 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
 
         super(spins, axisSpec, axisProfile, setup, clipSource, mesh, renderer, calloc);
 
-        final int checkSize = gridSize;
+        final int checkSize = count;
         // Same hint as the other corner builder: for a gridSize of 10 it is 350.
-        reserveCapacity(checkSize * checkSize * 7 / 2);
+        reserve(checkSize * checkSize * 7 / 2);
 
-        final ArrayList<Constraint> nodes = collector.items;
+        final ArrayList<Constraint> nodes = collector.expandedItems;
 
         // Every constraint that is not hidden becomes actual.
         final int globe = nodes.size();
@@ -82,7 +82,7 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
         addEdgePatches(nodes, calloc);
         addFacePatches(nodes, calloc);
 
-        finish();
+        freeze();
     }
 
 
@@ -99,7 +99,7 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
         final ArrayList<Triangle> sets = new ArrayList<Triangle>();
         // Triangle entries index both the polygons and the constraint list, so the two must share
         // indexing.
-        AngleGroups.collectTriangles(sets, faceSource.faces);
+        AngleGroups.buildTriples(sets, faceSource.pending);
 
         final int grip = sets.size();
 
@@ -107,9 +107,9 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
 
             final Triangle lace = sets.get(step);
 
-            final PolygonData d1 = vertexSource.polygons.get(lace.a);
-            final PolygonData d2 = vertexSource.polygons.get(lace.b);
-            final PolygonData d3 = vertexSource.polygons.get(lace.c);
+            final PolygonData d1 = vertexSource.items.get(lace.a);
+            final PolygonData d2 = vertexSource.items.get(lace.b);
+            final PolygonData d3 = vertexSource.items.get(lace.c);
 
             final Constraint p1 = gauss.get(lace.a);
             final Constraint p2 = gauss.get(lace.b);
@@ -151,7 +151,7 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
                             frameV.position.copyFrom(q3.transform);
 
                             final Trajectory patch =
-                                patchFactory.createPatch(scratchVector, frameT, frameU, frameV, calloc);
+                                solverSource.sweepTriangle(scratchVector, frameT, frameU, frameV, calloc);
 
                             // Each patch needs its own pose, since scratchVector is overwritten on
                             // the next call.
@@ -179,9 +179,9 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
         final ArrayList<IntPoint> duals = new ArrayList<IntPoint>();
         final ArrayList<IntPoint> cuals = new ArrayList<IntPoint>();
 
-        AngleGroups.collectEdges(duals, faceSource.faces);
+        AngleGroups.buildPairs(duals, faceSource.pending);
         // Opposite edges line up one to one with duals by index.
-        AngleGroups.collectOppositeEdges(cuals, duals, faceSource.faces);
+        AngleGroups.findCommonPairs(cuals, duals, faceSource.pending);
 
         final int grip = duals.size();
 
@@ -189,8 +189,8 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
 
             final IntPoint twin = duals.get(step);
 
-            final PolygonData e1 = vertexSource.polygons.get(twin.x);
-            final PolygonData e2 = vertexSource.polygons.get(twin.y);
+            final PolygonData e1 = vertexSource.items.get(twin.x);
+            final PolygonData e2 = vertexSource.items.get(twin.y);
 
             final Constraint p1 = gauss.get(twin.x);
             final Constraint p2 = gauss.get(twin.y);
@@ -200,8 +200,8 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
 
             final IntPoint cyclops = cuals.get(step);
 
-            final PolygonData f1 = vertexSource.polygons.get(cyclops.x);
-            final PolygonData f2 = vertexSource.polygons.get(cyclops.y);
+            final PolygonData f1 = vertexSource.items.get(cyclops.x);
+            final PolygonData f2 = vertexSource.items.get(cyclops.y);
 
             final int limit_1 = f1.points.size();
             final int limit_2 = f2.points.size();
@@ -243,7 +243,7 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
                         frameU.position.copyFrom(q2.transform);
 
                         final Trajectory patch =
-                            patchFactory.createPatch(scratchVector, frameT, frameU, frameV, calloc);
+                            solverSource.sweepTriangle(scratchVector, frameT, frameU, frameV, calloc);
 
                         final AffineMatrix pose = new AffineMatrix();
                         pose.setTranslation(scratchVector);
@@ -267,11 +267,11 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
 
         // The face index is reused for polygons and constraints, so both lists need at least this
         // many entries.
-        final int globe = faceSource.faces.size();
+        final int globe = faceSource.pending.size();
 
         for (int step = 0; step < globe; ++step) {
 
-            final PolygonData plane = vertexSource.polygons.get(step);
+            final PolygonData plane = vertexSource.items.get(step);
 
             final BodyState q1 = plane.points.get(0);
             final Constraint p1 = diamonds.get(step);
@@ -283,7 +283,7 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
             frameT.top.attributes.locked = false;
             frameT.position.copyFrom(q1.transform);
 
-            final IntList row = faceSource.faces.get(step);
+            final IntList row = faceSource.pending.get(step);
             final int slate = row.values.size();
 
             // A face with no vertices stops here through the assertion.
@@ -293,9 +293,9 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
 
             for (int inc = 0; inc < slate; ++inc) {
 
-                final int which = row.values.get(inc);
+                final int which = row.get(inc);
 
-                final PolygonData sheet = vertexSource.polygons.get(which);
+                final PolygonData sheet = vertexSource.items.get(which);
                 final int size_p = sheet.points.size();
                 final int check = size_p;
 
@@ -313,7 +313,7 @@ public abstract class ActualCornerEdgeFaceBuilder extends ShapeStructureBase {
             final String name = String.format(Locale.US, "face_[%02d]", step);
 
             final Trajectory sate =
-                patchFactory.createFacePatch(scratchVector, frameT, cols, calloc);
+                solverSource.sweepShape(scratchVector, frameT, cols, calloc);
 
             final AffineMatrix pose = new AffineMatrix();
             pose.setTranslation(scratchVector);

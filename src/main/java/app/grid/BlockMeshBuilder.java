@@ -49,7 +49,7 @@ public class BlockMeshBuilder extends CellStructureBase {
             1辺の長さに応じた平面寸法（結果は使われない）
         */
         double unitWidth = Math.max(
-            super.scale * senderLimit, super.scale * receiverLimit  // 1 辺の長さ
+            super.ratio * senderLimit, super.ratio * receiverLimit  // 1 辺の長さ
         );
 
         /*
@@ -70,9 +70,9 @@ public class BlockMeshBuilder extends CellStructureBase {
     */
     protected void addBlocks() {
         // 出力先のタイル構造
-        int sizeA = GridDims.sizeX(gridSize);
-        int sizeB = GridDims.sizeY(gridSize);
-        int sizeC = GridDims.sizeZ(gridSize);
+        int sizeA = edgeSource.sizeAlongX(count);
+        int sizeB = edgeSource.sizeAlongY(count);
+        int sizeC = edgeSource.sizeAlongZ(count);
         int allocLimit = sizeA * sizeB * sizeC;
 
         // ポート番号の計算に使う辺の長さ

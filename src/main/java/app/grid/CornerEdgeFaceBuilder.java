@@ -40,10 +40,10 @@ public class CornerEdgeFaceBuilder
 
     // Reserves capacity before any cell is added; with gridSize 4 this is 4*4*7/2 = 56, using
     // integer division.
-    int ncell = gridSize * gridSize * 7 / 2;
-    this.reserveCells(ncell);
+    int ncell = count * count * 7 / 2;
+    this.reserve(ncell);
 
-    ArrayList<Constraint> constraints = scratch.constraints;
+    ArrayList<Constraint> constraints = scratch.expandedItems;
 
     // Every constraint not labelled "hidden" (any case) is relabelled "actual" before building, so
     // the corner, edge and face passes all see only these two labels.
@@ -58,7 +58,7 @@ public class CornerEdgeFaceBuilder
     this.addCorners(constraints, alloc);
     this.addEdges(constraints, alloc);
     this.addFaces(constraints, false, alloc);
-    this.finishCells();
+    this.freeze();
   }
   /**
    * Adds one cell per layer triple that lies on the outer shell of a corner, i.e. where at least
@@ -68,8 +68,8 @@ public class CornerEdgeFaceBuilder
     CylinderSpec spec = (CylinderSpec) this.settings;
 
     ArrayList<Triangle> edges = new ArrayList<Triangle>();
-    AngleGroups.collectEdges(edges, this.faceSource.faces);
-    ArrayList<String> names = this.faceSource.symbolNames();
+    AngleGroups.buildTriples(edges, this.faceSource.pending);
+    ArrayList<String> names = this.faceSource.getNames();
 
     for (int i = 0, n = edges.size(); i < n; ++i) {
       Triangle edge = edges.get(i);
@@ -87,9 +87,9 @@ public class CornerEdgeFaceBuilder
         continue;
       }
 
-      PolygonData polyA = this.vertexSource.polygons.get(edge.a);
-      PolygonData polyB = this.vertexSource.polygons.get(edge.b);
-      PolygonData polyC = this.vertexSource.polygons.get(edge.c);
+      PolygonData polyA = this.vertexSource.items.get(edge.a);
+      PolygonData polyB = this.vertexSource.items.get(edge.b);
+      PolygonData polyC = this.vertexSource.items.get(edge.c);
       int nLayerA = polyA.points.size();
       int nLayerB = polyB.points.size();
       int nLayerC = polyC.points.size();
@@ -147,14 +147,14 @@ public class CornerEdgeFaceBuilder
 
             // buildCellShape writes the cell position into scratchVector, which becomes the
             // translation of the cell's transform.
-            Trajectory shape = this.solverSource.buildCellShape(
+            Trajectory shape = this.solverSource.sweepTriangle(
                 this.scratchVector, this.frameT, this.frameU, this.frameV, alloc);
 
             AffineMatrix transform = new AffineMatrix();
             transform.setTranslation(this.scratchVector);
             PointList waypoints = new PointList();
 
-            this.addCell(id, transform, shape, waypoints);
+            this.add(id, transform, shape, waypoints);
           }
         }
       }
@@ -168,15 +168,15 @@ public class CornerEdgeFaceBuilder
     CylinderSpec spec = (CylinderSpec) this.settings;
 
     ArrayList<IntPoint> corners = new ArrayList<IntPoint>();
-    AngleGroups.collectCorners(corners, this.faceSource.faces);
+    AngleGroups.buildPairs(corners, this.faceSource.pending);
     ArrayList<IntPoint> opposites = new ArrayList<IntPoint>();
-    AngleGroups.collectOpposite(opposites, corners, this.faceSource.faces);
-    ArrayList<String> names = this.faceSource.symbolNames();
+    AngleGroups.findCommonPairs(opposites, corners, this.faceSource.pending);
+    ArrayList<String> names = this.faceSource.getNames();
 
     for (int i = 0, n = corners.size(); i < n; ++i) {
       IntPoint corner = corners.get(i);
-      String nameA = names.get(corner.a);
-      String nameB = names.get(corner.b);
+      String nameA = names.get(corner.x);
+      String nameB = names.get(corner.y);
       if (nameA.equalsIgnoreCase("Zn")) {
         continue;
       }
@@ -184,13 +184,13 @@ public class CornerEdgeFaceBuilder
         continue;
       }
 
-      PolygonData polyA = this.vertexSource.polygons.get(corner.a);
-      PolygonData polyB = this.vertexSource.polygons.get(corner.b);
+      PolygonData polyA = this.vertexSource.items.get(corner.x);
+      PolygonData polyB = this.vertexSource.items.get(corner.y);
       int nLayerA = polyA.points.size();
       int nLayerB = polyB.points.size();
 
-      Constraint constraintA = constraints.get(corner.a);
-      Constraint constraintB = constraints.get(corner.b);
+      Constraint constraintA = constraints.get(corner.x);
+      Constraint constraintB = constraints.get(corner.y);
 
       boolean bezelA = nameA.equalsIgnoreCase("Zp");
       boolean bezelB = nameB.equalsIgnoreCase("Zp");
@@ -201,8 +201,8 @@ public class CornerEdgeFaceBuilder
       // opposites is indexed in step with corners, so both lists must come from the same faces in
       // the same order.
       IntPoint opposite = opposites.get(i);
-      PolygonData polyC = this.vertexSource.polygons.get(opposite.a);
-      PolygonData polyD = this.vertexSource.polygons.get(opposite.b);
+      PolygonData polyC = this.vertexSource.items.get(opposite.x);
+      PolygonData polyD = this.vertexSource.items.get(opposite.y);
       int nLayerC = polyC.points.size();
       int nLayerD = polyD.points.size();
 
@@ -230,7 +230,7 @@ public class CornerEdgeFaceBuilder
           }
 
           String id = String.format(
-              Locale.US, "edge_[%02d_%02d]_layer_[%01d_%01d]", corner.a, corner.b, a, b);
+              Locale.US, "edge_[%02d_%02d]_layer_[%01d_%01d]", corner.x, corner.y, a, b);
 
           BodyState stateA = polyA.points.get(a);
           BodyState stateB = polyB.points.get(b);
@@ -245,14 +245,14 @@ public class CornerEdgeFaceBuilder
           this.frameT.position.copyFrom(stateA.transform);
           this.frameU.position.copyFrom(stateB.transform);
 
-          Trajectory shape = this.solverSource.buildCellShape(
+          Trajectory shape = this.solverSource.sweepTriangle(
               this.scratchVector, this.frameT, this.frameU, this.frameV, alloc);
 
           AffineMatrix transform = new AffineMatrix();
           transform.setTranslation(this.scratchVector);
           PointList waypoints = new PointList();
 
-          this.addCell(id, transform, shape, waypoints);
+          this.add(id, transform, shape, waypoints);
         }
       }
     }
@@ -263,9 +263,9 @@ public class CornerEdgeFaceBuilder
    */
   protected void addFaces(ArrayList<Constraint> constraints, boolean wipe, Allocator alloc) {
     CylinderSpec spec = (CylinderSpec) this.settings;
-    ArrayList<String> names = this.faceSource.symbolNames();
+    ArrayList<String> names = this.faceSource.getNames();
 
-    for (int i = 0, n = this.faceSource.faces.size(); i < n; ++i) {
+    for (int i = 0, n = this.faceSource.pending.size(); i < n; ++i) {
       String name = names.get(i);
       if (name.equalsIgnoreCase("Zn")) {
         continue;
@@ -281,7 +281,7 @@ public class CornerEdgeFaceBuilder
         continue;
       }
 
-      PolygonData poly = this.vertexSource.polygons.get(i);
+      PolygonData poly = this.vertexSource.items.get(i);
       BodyState start = poly.points.get(0);
       Constraint constraint = constraints.get(i);
       // The face's own constraint is the top and its first layer's normal the bottom; for "Zp"
@@ -301,7 +301,7 @@ public class CornerEdgeFaceBuilder
       }
       this.frameT.position.copyFrom(start.transform);
 
-      IntList comprise = this.faceSource.faces.get(i);
+      IntList comprise = this.faceSource.pending.get(i);
       int nCorner = comprise.values.size();
       // Every face must list at least one vertex, otherwise the build fails.
       if (nCorner <= 0) {
@@ -310,8 +310,8 @@ public class CornerEdgeFaceBuilder
 
       ArrayList<Constraint> extClasp = new ArrayList<Constraint>();
       for (int c = 0; c < nCorner; ++c) {
-        int v = comprise.values.get(c);
-        PolygonData compPoly = this.vertexSource.polygons.get(v);
+        int v = comprise.get(c);
+        PolygonData compPoly = this.vertexSource.items.get(v);
         int nLayer = compPoly.points.size();
         Constraint clasp = new Constraint();
         // Each vertex contributes the negated normal of its last layer as an outer bound for the
@@ -321,13 +321,13 @@ public class CornerEdgeFaceBuilder
         extClasp.add(clasp);
       }
       String id = String.format(Locale.US, "face_[%02d]", i);
-      Trajectory shape = this.solverSource.buildFaceShape(
+      Trajectory shape = this.solverSource.sweepShape(
           this.scratchVector, this.frameT, extClasp, alloc);
 
       AffineMatrix transform = new AffineMatrix();
       transform.setTranslation(this.scratchVector);
       PointList waypoints = new PointList();
-      this.addCell(id, transform, shape, waypoints);
+      this.add(id, transform, shape, waypoints);
     }
   }
 }

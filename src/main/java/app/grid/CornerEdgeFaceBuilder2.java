@@ -65,12 +65,12 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
         // and scratchVector are all read below.
         super(spins, axisSpec, axisProfile, setup, clipSource, mesh, renderer, calloc);
 
-        final int checkSize = gridSize;
+        final int checkSize = count;
         // The capacity hint grows with the square of gridSize; for a gridSize of 10 it is
         // 10*10*7/2 = 350.
-        reserveCapacity(checkSize * checkSize * 7 / 2);
+        reserve(checkSize * checkSize * 7 / 2);
 
-        final ArrayList<Constraint> nodes = collector.items;
+        final ArrayList<Constraint> nodes = collector.expandedItems;
 
         // Corners, then edges, then faces; this fixes the order in which patches are added, and
         // finish() runs only after all three.
@@ -79,7 +79,7 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
         // With skipFaces set, only corner and edge patches are built.
         if (! skipFaces) addFacePatches(nodes, calloc);
 
-        finish();
+        freeze();
     }
 
 
@@ -96,7 +96,7 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
         final ArrayList<Triangle> sets = new ArrayList<Triangle>();
         // Each triangle holds three face indices, used both into vertexSource.polygons and into
         // the constraint list, so the two must be index-aligned.
-        AngleGroups.collectTriangles(sets, faceSource.faces);
+        AngleGroups.buildTriples(sets, faceSource.pending);
 
         final int grip = sets.size();
 
@@ -104,9 +104,9 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
 
             final Triangle lace = sets.get(step);
 
-            final PolygonData d1 = vertexSource.polygons.get(lace.a);
-            final PolygonData d2 = vertexSource.polygons.get(lace.b);
-            final PolygonData d3 = vertexSource.polygons.get(lace.c);
+            final PolygonData d1 = vertexSource.items.get(lace.a);
+            final PolygonData d2 = vertexSource.items.get(lace.b);
+            final PolygonData d3 = vertexSource.items.get(lace.c);
 
             final Constraint p1 = gauss.get(lace.a);
             final Constraint p2 = gauss.get(lace.b);
@@ -151,7 +151,7 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
                             frameV .position.copyFrom(q3.transform);
 
                             final Trajectory patch =
-                                patchFactory.createPatch(scratchVector, frameT, frameU, frameV, calloc);
+                                solverSource.sweepTriangle(scratchVector, frameT, frameU, frameV, calloc);
 
                             // A fresh pose is needed per patch because add keeps it; scratchVector
                             // is reused and createPatch overwrites it.
@@ -181,8 +181,8 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
         final ArrayList<IntPoint> duals = new ArrayList<IntPoint>();
         final ArrayList<IntPoint> cuals = new ArrayList<IntPoint>();
 
-        AngleGroups.collectEdges(duals, faceSource.faces);
-        AngleGroups.collectOppositeEdges(cuals, duals, faceSource.faces);
+        AngleGroups.buildPairs(duals, faceSource.pending);
+        AngleGroups.findCommonPairs(cuals, duals, faceSource.pending);
 
         final int grip = duals.size();
 
@@ -190,8 +190,8 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
 
             final IntPoint twin = duals.get(step);
 
-            final PolygonData e1 = vertexSource.polygons.get(twin.x);
-            final PolygonData e2 = vertexSource.polygons.get(twin.y);
+            final PolygonData e1 = vertexSource.items.get(twin.x);
+            final PolygonData e2 = vertexSource.items.get(twin.y);
 
             final Constraint p1 = gauss.get(twin.x);
             final Constraint p2 = gauss.get(twin.y);
@@ -201,8 +201,8 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
 
             final IntPoint cyclops = cuals.get(step);
 
-            final PolygonData f1 = vertexSource.polygons.get(cyclops.x);
-            final PolygonData f2 = vertexSource.polygons.get(cyclops.y);
+            final PolygonData f1 = vertexSource.items.get(cyclops.x);
+            final PolygonData f2 = vertexSource.items.get(cyclops.y);
 
             final int limit_1 = f1.points.size();
             final int limit_2 = f2.points.size();
@@ -246,7 +246,7 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
                         frameU .position.copyFrom(q2.transform);
 
                         final Trajectory patch =
-                            patchFactory.createPatch(scratchVector, frameT, frameU, frameV, calloc);
+                            solverSource.sweepTriangle(scratchVector, frameT, frameU, frameV, calloc);
 
                         final AffineMatrix pose = new AffineMatrix();
                         pose.setTranslation(scratchVector);
@@ -270,11 +270,11 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
 
         // This loops over faces but indexes polygons and constraints by the same step, so those
         // lists must hold at least as many entries as faces.
-        final int globe = faceSource.faces.size();
+        final int globe = faceSource.pending.size();
 
         for (int step = 0; step < globe; ++step) {
 
-            final PolygonData plane = vertexSource.polygons.get(step);
+            final PolygonData plane = vertexSource.items.get(step);
 
             final BodyState q1 = plane.points.get(0);
             final Constraint p1 = diamonds.get(step);
@@ -287,7 +287,7 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
             frameT.top.attributes.locked = false;
             frameT.position.copyFrom(q1.transform);
 
-            final IntList row = faceSource.faces.get(step);
+            final IntList row = faceSource.pending.get(step);
             final int slate = row.values.size();
 
             // A face with no vertices fails the assertion before any patch is built.
@@ -297,9 +297,9 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
 
             for (int inc = 0; inc < slate; ++inc) {
 
-                final int which = row.values.get(inc);
+                final int which = row.get(inc);
 
-                final PolygonData sheet = vertexSource.polygons.get(which);
+                final PolygonData sheet = vertexSource.items.get(which);
                 final int size_p = sheet.points.size();
                 final int check = size_p;
 
@@ -317,7 +317,7 @@ public abstract class CornerEdgeFaceBuilder2 extends ShapeStructureBase {
             final String name = String.format(Locale.US, "face_[%02d]", step);
 
             final Trajectory sate =
-                patchFactory.createFacePatch(scratchVector, frameT, cols, calloc);
+                solverSource.sweepShape(scratchVector, frameT, cols, calloc);
 
             final AffineMatrix pose = new AffineMatrix();
             pose.setTranslation(scratchVector);

@@ -49,33 +49,33 @@ public abstract class FrameMeshBuilder extends ShapeStructureBase {
 			Allocator allocator) {
 		super(settings, config, templates, policy, driver, vertexSource, probe, allocator);
 		// Capacity guess only; the corner, edge and face passes below may add more or fewer cells.
-		reserveCells(gridSize * gridSize * 7 / 2);
-		ArrayList<Constraint> constraints = faceSource.constraints;
+		reserve(count * count * 7 / 2);
+		ArrayList<Constraint> constraints = faceSource.expandedItems;
 
 		// Relabels before any cell is built, so every pass sees the same labels; hidden
 		// constraints keep their label.
 		for (int i = 0, size = constraints.size(); i < size; i++) {
 			Constraint constraint = constraints.get(i);
-			if (!constraint.attributes.label.equalsIgnoreCase(config.hidden)) {
+			if (!constraint.attributes.label.equalsIgnoreCase(config.hiddenLabel)) {
 				constraint.attributes.label = config.actual;
 			}
 		}
 		addCornerCells(constraints, allocator);
 		addEdgeCells(constraints, allocator);
 		addFaceCells(constraints, allocator);
-		finish();
+		freeze();
 	}
 	
 	protected void addCornerCells(ArrayList<Constraint> family, Allocator allocator) {
 		ArrayList<Triangle> routes = new ArrayList<>();
-		AngleGroups.collectCorners(routes, faceSource.faces);
+		AngleGroups.buildTriples(routes, faceSource.pending);
 
 		for (int route = 0, count = routes.size(); route < count; route++) {
 			Triangle triangle = routes.get(route);
 
-			PolygonData polyA = vertexSource.polygons.get(triangle.a);
-			PolygonData polyB = vertexSource.polygons.get(triangle.b);
-			PolygonData polyC = vertexSource.polygons.get(triangle.c);
+			PolygonData polyA = vertexSource.items.get(triangle.a);
+			PolygonData polyB = vertexSource.items.get(triangle.b);
+			PolygonData polyC = vertexSource.items.get(triangle.c);
 
 			int planesA = polyA.points.size();
 			int planesB = polyB.points.size();
@@ -114,15 +114,15 @@ public abstract class FrameMeshBuilder extends ShapeStructureBase {
 						cellList.add(stackC.normal);
 
 						// Build the cell geometry from the collected constraints.
-						SurfaceOps.rebuildFaces(bakeSpec, cellList, allocator);
+						SurfaceOps.rebuildFaces(workBuffer, cellList, allocator);
 
-						SurfaceOps.setFromThreePlanes(bakeSpec, stackA.transform, stackB.transform, stackC.transform);
+						SurfaceOps.setFromThreePlanes(workBuffer, stackA.transform, stackB.transform, stackC.transform);
 
-						Trajectory glide = pathFactory.buildTrajectory(scratchVector, bakeSpec, allocator);
+						Trajectory glide = solverSource.sweepPoint(scratchVector, workBuffer, allocator);
 
 						AffineMatrix baseline = new AffineMatrix();
 						baseline.setTranslation(scratchVector);
-						addCell(cellName, baseline, glide, new PointList());
+						add(cellName, baseline, glide, new PointList());
 					}
 				}
 			}
@@ -131,26 +131,26 @@ public abstract class FrameMeshBuilder extends ShapeStructureBase {
 	
 	protected void addEdgeCells(ArrayList<Constraint> family, Allocator allocator) {
 		ArrayList<IntPoint> routes = new ArrayList<>();
-		AngleGroups.collectEdges(routes, faceSource.faces);
+		AngleGroups.buildPairs(routes, faceSource.pending);
 
 		ArrayList<IntPoint> swaps = new ArrayList<>();
 		// swaps is indexed by route below, so it must hold one entry per edge in the same order as
 		// routes.
-		AngleGroups.collectEdgeEnds(swaps, routes, faceSource.faces);
+		AngleGroups.findCommonPairs(swaps, routes, faceSource.pending);
 
 		int baseCount = family.size();
 		for (int route = 0, count = routes.size(); route < count; route++) {
 			IntPoint pair = routes.get(route);
 
-			PolygonData ringA = vertexSource.polygons.get(pair.a);
-			PolygonData ringB = vertexSource.polygons.get(pair.b);
+			PolygonData ringA = vertexSource.items.get(pair.x);
+			PolygonData ringB = vertexSource.items.get(pair.y);
 
 			int countA = ringA.points.size();
 			int countB = ringB.points.size();
 
 			IntPoint swap = swaps.get(route);
-			PolygonData ringC = vertexSource.polygons.get(swap.a);
-			PolygonData ringD = vertexSource.polygons.get(swap.b);
+			PolygonData ringC = vertexSource.items.get(swap.x);
+			PolygonData ringD = vertexSource.items.get(swap.y);
 
 			int countC = ringC.points.size();
 			int countD = ringD.points.size();
@@ -171,7 +171,7 @@ public abstract class FrameMeshBuilder extends ShapeStructureBase {
 					if (!((layerA == 0) | (layerB == 0))) continue;
 					String cellName = String.format(
 							Locale.US, "edge_[%02d_%02d]_layer_[%01d_%01d]",
-							pair.a, pair.b,
+							pair.x, pair.y,
 							layerA, layerB);
 
 					BodyState stateA = ringA.points.get(layerA);
@@ -192,17 +192,17 @@ public abstract class FrameMeshBuilder extends ShapeStructureBase {
 					cellList.add(endCapB);
 
 					// Build the cell geometry from the collected constraints.
-					SurfaceOps.rebuildFaces(bakeSpec, cellList, allocator);
+					SurfaceOps.rebuildFaces(workBuffer, cellList, allocator);
 
 					// The cell origin follows the two layer transforms; it is set after the faces
 					// are rebuilt into bakeSpec.
-					SurfaceOps.setFromLines(bakeSpec, stateA.transform, stateB.transform);
+					SurfaceOps.setFromLines(workBuffer, stateA.transform, stateB.transform);
 
-					Trajectory glide = pathFactory.buildTrajectory(scratchVector, bakeSpec, allocator);
+					Trajectory glide = solverSource.sweepPoint(scratchVector, workBuffer, allocator);
 
 					AffineMatrix baseline = new AffineMatrix();
 					baseline.setTranslation(scratchVector);
-					addCell(cellName, baseline, glide, new PointList());
+					add(cellName, baseline, glide, new PointList());
 				}
 			}
 		}
@@ -210,8 +210,8 @@ public abstract class FrameMeshBuilder extends ShapeStructureBase {
 	
 	protected void addFaceCells(ArrayList<Constraint> family, Allocator allocator) {
 		int baseCount = family.size();
-		for (int route = 0, count = faceSource.faces.size(); route < count; route++) {
-			PolygonData patchA = vertexSource.polygons.get(route);
+		for (int route = 0, count = faceSource.pending.size(); route < count; route++) {
+			PolygonData patchA = vertexSource.items.get(route);
 			BodyState swap = patchA.points.get(0);
 			// Assumes faces, polygons and the family are indexed alike, so family.get(route) is
 			// this face's own constraint.
@@ -224,7 +224,7 @@ public abstract class FrameMeshBuilder extends ShapeStructureBase {
 			faceCapA.attributes.locked = false;
 			faceCapB.attributes.locked = false;
 
-			IntList pair = faceSource.faces.get(route);
+			IntList pair = faceSource.pending.get(route);
 			int rings = pair.values.size();
 
 			// A face with no neighbouring rings would leave its cell unbounded at the sides.
@@ -245,8 +245,8 @@ public abstract class FrameMeshBuilder extends ShapeStructureBase {
 			cellList.add(faceCapA);
 			cellList.add(faceCapB);
 			for (int i = 0, size = rings; i < size; i++) {
-				int indexC = pair.values.get(i);
-				PolygonData ringC = vertexSource.polygons.get(indexC);
+				int indexC = pair.get(i);
+				PolygonData ringC = vertexSource.items.get(indexC);
 				int layers = ringC.points.size();
 				BodyState stack = ringC.points.get(layers - 1);
 				// A new Constraint per ring, because every negated cap must stay distinct in
@@ -259,15 +259,15 @@ public abstract class FrameMeshBuilder extends ShapeStructureBase {
 			String route2   = String.format(Locale.US, "face_[%02d]", route);
 
 			// Build the cell geometry from the collected constraints.
-			SurfaceOps.rebuildFaces(bakeSpec, cellList, allocator);
+			SurfaceOps.rebuildFaces(workBuffer, cellList, allocator);
 
-			SurfaceOps.setFromPlane(bakeSpec, swap.transform);
+			SurfaceOps.setFromPlane(workBuffer, swap.transform);
 
-			Trajectory glide = pathFactory.buildTrajectory(scratchVector, bakeSpec, allocator);
+			Trajectory glide = solverSource.sweepPoint(scratchVector, workBuffer, allocator);
 
 			AffineMatrix baseline = new AffineMatrix();
 			baseline.setTranslation(scratchVector);
-			addCell(route2, baseline, glide, new PointList());
+			add(route2, baseline, glide, new PointList());
 		}
 	}
 }

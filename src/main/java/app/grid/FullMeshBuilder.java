@@ -60,13 +60,13 @@ public class FullMeshBuilder extends ShellMeshBuilder {
         // buffers are set before any tile is added.
         super(settings, spec, plainStyle, option, style, layout, solver, alloc);
 
-        int n = gridSize;
+        int n = count;
         // Capacity hint only, from gridSize rather than the half-size n; for gridSize 5 this
         // reserves 5*5*7/2 = 87 slots in integer arithmetic.
         int margin = n * n * 7 / 2;
         reserve(margin);
 
-        ArrayList<Constraint> constraints = structure.constraints;
+        ArrayList<Constraint> constraints = structure.expandedItems;
 
         // プロパゲート
         {
@@ -76,12 +76,12 @@ public class FullMeshBuilder extends ShellMeshBuilder {
             int iMax = constraints.size();
             for (int i = 0; i < iMax; ++i) {
                 Constraint v = constraints.get(i);
-                String name = v.attributes.radius;
+                String name = v.attributes.label;
 
                 // 半径が hidden であるなら特例
                 if (!name.equalsIgnoreCase("hidden")) {
                     // This overwrites the shared structure's constraints in place, not a copy.
-                    v.attributes.radius = "actual"; // 問答無用で実寸
+                    v.attributes.label = "actual"; // 問答無用で実寸
                 }
             }
         }
@@ -106,13 +106,13 @@ public class FullMeshBuilder extends ShellMeshBuilder {
 
         // Each Triangle holds three face indices meeting at one corner, used both to pick polygons
         // and in the tile label.
-        AngleGroups.fillCorners(transform, FaceTable.faces);
+        AngleGroups.buildTriples(transform, faceSource.pending);
 
         // [0]-->[N--1] で数えたとき、端は [0] [N-1]
-        int n = (gridSize - 1) / 2;
+        int n = (count - 1) / 2;
         // n is half of gridSize rounded down; gridSize 5 gives n = 2, so layers 0 and 1 are walked
         // per axis.
-        if (n <= 0) { // gridSize が 3 未満を意味する．正常な動作では起きない
+        if (n <= 0) { // count が 3 未満を意味する．正常な動作では起きない
             Assertions.fail();
         }
 
@@ -127,9 +127,9 @@ public class FullMeshBuilder extends ShellMeshBuilder {
             Triangle corner = transform.get(i);
 
             // 三面から放出された姿勢群
-            PolygonData t = vertexSource.polygons.get(corner.a);
-            PolygonData u = vertexSource.polygons.get(corner.b);
-            PolygonData v = vertexSource.polygons.get(corner.c);
+            PolygonData t = vertexSource.items.get(corner.a);
+            PolygonData u = vertexSource.items.get(corner.b);
+            PolygonData v = vertexSource.items.get(corner.c);
 
             // [p3,q3,r3]
             for (int p3 = 0; p3 < n; ++p3) {
@@ -153,44 +153,44 @@ public class FullMeshBuilder extends ShellMeshBuilder {
                             BodyState av = v.points.get(r3);
 
                             // 三面と等距離な点を見つけ点拘束を作る
-                            transient_constraint.clear();
+                            cellList.clear();
                             // At layer 0 only the normal is added, not the point, so the outer
                             // layer is bounded by the face plane alone.
                             if (p3 != 0) {
-                                transient_constraint.add(at.point);
+                                cellList.add(at.point);
                             }
-                            transient_constraint.add(at.normal);
+                            cellList.add(at.normal);
                             if (q3 != 0) {
-                                transient_constraint.add(au.point);
+                                cellList.add(au.point);
                             }
-                            transient_constraint.add(au.normal);
+                            cellList.add(au.normal);
                             if (r3 != 0) {
-                                transient_constraint.add(av.point);
+                                cellList.add(av.point);
                             }
-                            transient_constraint.add(av.normal);
+                            cellList.add(av.normal);
 
                             // 事前の点拘束群を追加する
                             for (int s = 0; s < setLimit; ++s) {
                                 // All propagated constraints are appended after the local ones, so
                                 // every tile is also clipped by the whole structure.
                                 Constraint c = posConstraints.get(s);
-                                transient_constraint.add(c);
+                                cellList.add(c);
                             }
 
                             // 原点と軸の集合を作る
-                            SurfaceOps.rebuildFaces(transient_branching_A, transient_constraint, alloc);
+                            SurfaceOps.rebuildFaces(workBuffer, cellList, alloc);
 
                             // cornerのレイヤー-方位
                             SurfaceOps.setFromThreePlanes(
-                                    transient_branching_A,
+                                    workBuffer,
                                     /* on[0] */ at.transform,
                                     /* on[1] */ au.transform,
                                     /* on[2] */ av.transform);
 
                             // 模様の形
-                            Trajectory siteModel = solverSource.solveCell(
-                                    transient_vector,
-                                    transient_branching_A,
+                            Trajectory siteModel = solverSource.sweepPoint(
+                                    scratchVector,
+                                    workBuffer,
                                     alloc);
 
                             // 身体
@@ -198,7 +198,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
 
                             // The solved cell's position goes only into the translation; the
                             // matrix carries no rotation.
-                            siteT.setTranslation(transient_vector);
+                            siteT.setTranslation(scratchVector);
 
                             // 模様の追加
                             add(label, siteT, siteModel, new PointList());
@@ -221,7 +221,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
         ArrayList<IntPoint> transformA = new ArrayList<>();
         {
             // 辺の外側にある 2 面の名前（インデックスを取得する）
-            AngleGroups.fillEdges(transformA, FaceTable.faces);
+            AngleGroups.buildPairs(transformA, faceSource.pending);
         }
 
         // 辺の外側にある 2 つの面（クリッピング範囲を指定する面）
@@ -231,13 +231,13 @@ public class FullMeshBuilder extends ShellMeshBuilder {
             ArrayList<IntPoint> edges = transformA;
             // transformB is filled in step with transformA, so index i in both lists refers to the
             // same edge.
-            AngleGroups.fillEdgeOpposites(transformB, edges, FaceTable.faces);
+            AngleGroups.findCommonPairs(transformB, edges, faceSource.pending);
         }
 
         // [0]-->[N--1] で数えたとき、端は [0] [N-1]
-        int n = (gridSize - 1) / 2;
+        int n = (count - 1) / 2;
         // Same gridSize precondition as the corner pass; with gridSize below 3 no layer exists.
-        if (n <= 0) { // gridSize が 3 未満を意味する．正常な動作では起きない
+        if (n <= 0) { // count が 3 未満を意味する．正常な動作では起きない
             Assertions.fail();
         }
 
@@ -251,14 +251,14 @@ public class FullMeshBuilder extends ShellMeshBuilder {
             IntPoint edge = transformA.get(i);
 
             // クリッピング範囲（両端の辺の情報）
-            PolygonData t = vertexSource.polygons.get(edge.x);
-            PolygonData u = vertexSource.polygons.get(edge.y);
+            PolygonData t = vertexSource.items.get(edge.x);
+            PolygonData u = vertexSource.items.get(edge.y);
 
             // クリッピング範囲（両端の面の情報）
             IntPoint edgeCap = transformB.get(i);
 
-            PolygonData f = vertexSource.polygons.get(edgeCap.x);
-            PolygonData g = vertexSource.polygons.get(edgeCap.y);
+            PolygonData f = vertexSource.items.get(edgeCap.x);
+            PolygonData g = vertexSource.items.get(edgeCap.y);
 
             // [0]-> の基準で調べるのでindex==n--1が端
             BodyState endPointA = f.points.get(n - 1);
@@ -296,48 +296,48 @@ public class FullMeshBuilder extends ShellMeshBuilder {
                         // 原点と軸の集合
                         {
                             // 原点と軸の集合を作る
-                            transient_constraint.clear();
+                            cellList.clear();
                             // As with corners, layer 0 drops the point and keeps only the face
                             // normal.
                             if (p2 != 0) {
-                                transient_constraint.add(at.point);
+                                cellList.add(at.point);
                             }
-                            transient_constraint.add(at.normal);
+                            cellList.add(at.normal);
                             if (q2 != 0) {
-                                transient_constraint.add(au.point);
+                                cellList.add(au.point);
                             }
-                            transient_constraint.add(au.normal);
+                            cellList.add(au.normal);
                             // The two caps must be in every edge constraint set, or the edge tile
                             // is not limited along its length.
-                            transient_constraint.add(endCapA);
-                            transient_constraint.add(endCapB);
+                            cellList.add(endCapA);
+                            cellList.add(endCapB);
 
                             // 事前の点拘束群を重ねて追加する
                             for (int s = 0; s < setLimit; ++s) {
                                 Constraint c = posConstraints.get(s);
-                                transient_constraint.add(c);
+                                cellList.add(c);
                             }
 
                             // 原点と軸の集合と作る
-                            SurfaceOps.rebuildFaces(transient_branching_A, transient_constraint, alloc);
+                            SurfaceOps.rebuildFaces(workBuffer, cellList, alloc);
                         }
 
                         // clipping範囲
                         SurfaceOps.setFromLines(
-                                transient_branching_A,
+                                workBuffer,
                                 /* on[0] */ at.transform,
                                 /* on[1] */ au.transform);
 
                         // 模様の形
-                        Trajectory siteModel = solverSource.solveCell(
-                                transient_vector,
-                                transient_branching_A,
+                        Trajectory siteModel = solverSource.sweepPoint(
+                                scratchVector,
+                                workBuffer,
                                 alloc);
 
                         // 身体
                         AffineMatrix siteT = new AffineMatrix();
 
-                        siteT.setTranslation(transient_vector);
+                        siteT.setTranslation(scratchVector);
 
                         // 模様の追加
                         add(label, siteT, siteModel, new PointList());
@@ -356,13 +356,13 @@ public class FullMeshBuilder extends ShellMeshBuilder {
      */
     protected void addFaces(ArrayList<Constraint> posConstraints, boolean hollowShape, Allocator alloc) {
         // タイル追加の対象となる面の名前（"face_" を含むタイル名に必要な情報が得られます）
-        ArrayList<String> faceNames = FaceTable.faceNames();
+        ArrayList<String> faceNames = faceSource.getNames();
 
         // [0]-->[N--1] で数えたとき， 中央は [n] == [(N-1)/2]
-        int n = (gridSize - 1) / 2;
+        int n = (count - 1) / 2;
         // For faces n is used only as the index of the last layer read from the neighbouring
         // polygons.
-        if (n <= 0) { // gridSize が 3 未満を意味する．正常な動作では起きない
+        if (n <= 0) { // count が 3 未満を意味する．正常な動作では起きない
             Assertions.fail();
         }
 
@@ -370,7 +370,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
         int setLimit = posConstraints.size();
 
         // face をタイル追加
-        int iMax = FaceTable.faces.size();
+        int iMax = faceSource.pending.size();
         // Face index i is used for the polygon, for posConstraints and for FaceTable.faces, so
         // these lists must share one face order.
         for (int i = 0; i < iMax; ++i) {
@@ -399,7 +399,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
             //
 
             // 面の情報（面上の平面姿勢）
-            PolygonData face = vertexSource.polygons.get(i);
+            PolygonData face = vertexSource.items.get(i);
 
             // 面の各点の配向（[b,t] の点の番号には [0] を使えば十分）
             BodyState fullPoint = face.points.get(0);
@@ -412,21 +412,21 @@ public class FullMeshBuilder extends ShellMeshBuilder {
 
             // faceTop and faceBottom are shared fields reused for every face, so the count flags
             // are reset to true each pass before the Zp/Zn override.
-            faceTop.copyFrom(bottomPose);
-            faceBottom.copyFrom(fullPoint.normal);
+            faceCapA.copyFrom(bottomPose);
+            faceCapB.copyFrom(fullPoint.normal);
 
-            faceTop.attributes.count = true;
-            faceBottom.attributes.count = true;
+            faceCapA.attributes.locked = true;
+            faceCapB.attributes.locked = true;
 
             // Zp, Zn 面ではフラグを落とす
             if (faceName.equalsIgnoreCase("Zp")) {
-                faceTop.attributes.count = false;
-                faceBottom.attributes.count = false;
+                faceCapA.attributes.locked = false;
+                faceCapB.attributes.locked = false;
             }
 
             if (faceName.equalsIgnoreCase("Zn")) {
-                faceTop.attributes.count = false;
-                faceBottom.attributes.count = false;
+                faceCapA.attributes.locked = false;
+                faceCapB.attributes.locked = false;
             }
 
             //
@@ -436,12 +436,12 @@ public class FullMeshBuilder extends ShellMeshBuilder {
             // クリッピング範囲
             {
                 // 原点と軸の集合を作る
-                transient_constraint.clear();
-                transient_constraint.add(faceTop);
-                transient_constraint.add(faceBottom);
+                cellList.clear();
+                cellList.add(faceCapA);
+                cellList.add(faceCapB);
 
                 // 隣接面の拘束を追加する
-                IntList polygonNames = FaceTable.faces.get(i);
+                IntList polygonNames = faceSource.pending.get(i);
                 int jMax = polygonNames.values.size();
                 // Every face is expected to list at least one neighbour; an empty list fails here.
                 if (jMax <= 0) { // この条件は正常な動作では絶対に起きない
@@ -449,8 +449,8 @@ public class FullMeshBuilder extends ShellMeshBuilder {
                 }
                 for (int j = 0; j < jMax; ++j) {
                     // 隣り合う面の何番目か
-                    int idx = polygonNames.values.get(j);
-                    PolygonData u = vertexSource.polygons.get(idx);
+                    int idx = polygonNames.get(j);
+                    PolygonData u = vertexSource.items.get(idx);
 
                     // 面上の点を指定して拘束を作る
                     BodyState atU = u.points.get(n - 1);
@@ -461,7 +461,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
                     // transient_constraint.
                     axisX.copyFrom(atU.normal);
                     IntersectionSolver.negateEntry(axisX);
-                    transient_constraint.add(axisX);
+                    cellList.add(axisX);
 
                     axisX = null;
                 }
@@ -478,27 +478,27 @@ public class FullMeshBuilder extends ShellMeshBuilder {
                     Constraint axisX = posConstraints.get(s);
 
                     // add.
-                    transient_constraint.add(axisX);
+                    cellList.add(axisX);
                     axisX = null;
                 }
             }
 
             // clipping範囲
-            SurfaceOps.rebuildFaces(transient_branching_A, transient_constraint, alloc);
+            SurfaceOps.rebuildFaces(workBuffer, cellList, alloc);
 
             // 模様のレイヤー
-            SurfaceOps.setFromPlane(transient_branching_A, fullPoint.transform);
+            SurfaceOps.setFromPlane(workBuffer, fullPoint.transform);
 
             // 模様の形
-            Trajectory siteModel = solverSource.solveCell(
-                    transient_vector,
-                    transient_branching_A,
+            Trajectory siteModel = solverSource.sweepPoint(
+                    scratchVector,
+                    workBuffer,
                     alloc);
 
             // 身体
             AffineMatrix siteT = new AffineMatrix();
 
-            siteT.setTranslation(transient_vector);
+            siteT.setTranslation(scratchVector);
 
             // 模様の追加
             add(label, siteT, siteModel, new PointList());

@@ -32,7 +32,7 @@ public abstract class GridBuilder extends CellStructureBase {
 
         super(zoomProfile, spec, axisProfile, mapping, source, mesh, layout, allocator);
         buildCells();
-        complete();
+        freeze();
     }
 
     private TextureSlot createCell(int xIndex, int yIndex, int nx, int ny, double minX, double minY) {
@@ -48,9 +48,9 @@ public abstract class GridBuilder extends CellStructureBase {
 
     protected void buildCells() {
 
-        int nx = edgeSource.countX(count);
-        int ny = edgeSource.countY(count);
-        int nz = edgeSource.countZ(count);
+        int nx = edgeSource.sizeAlongX(count);
+        int ny = edgeSource.sizeAlongY(count);
+        int nz = edgeSource.sizeAlongZ(count);
         // Only the shell is counted, so the hidden interior is subtracted. A 3x3x3 block gives
         // 27-1=26. Math.max keeps sides of 1 or 2 from giving a negative interior.
         int totalCells = nx*ny*nz - Math.max(0, nx - 2)*Math.max(0, ny - 2)*Math.max(0, nz - 2);
@@ -111,8 +111,8 @@ public abstract class GridBuilder extends CellStructureBase {
                                     ("Zp".equalsIgnoreCase(faceFlag) & lastZ == z);
                             if(xEnabled){
 
-                                Vector3 normal = faceSource.normals.get(faceFlag);
-                                Vector3 up = faceSource.upAxes.get(faceFlag);
+                                Vector3 normal = faceSource.getStartCoords(faceFlag);
+                                Vector3 up = (Vector3) faceSource.endCoordsByName.get(faceFlag);
                                 Vector3 dist = new Vector3();
                                 // This gives the face's horizontal axis as up x normal. Its sign
                                 // sets which way xIndex runs across the face.
@@ -142,7 +142,7 @@ public abstract class GridBuilder extends CellStructureBase {
                             AffineMatrix mat = new AffineMatrix();
                             mat.setTranslation(locX, locY, locZ);
                             PointList text = new PointList();
-                            addCell(key, mat, path, text);
+                            add(key, mat, path, text);
                         }
                     }
                 }

@@ -40,30 +40,30 @@ public abstract class HollowGridBuilder extends CellStructureBase {
 			render.molecule.WireRendererBase probe,
 			Allocator allocator) {
 		super(settings, config, templates, policy, driver, vertexSource, probe, allocator);
-		ArrayList<Constraint> constraints = faceSource.constraints;
+		ArrayList<Constraint> constraints = faceSource.expandedItems;
 		
 		// Unlike the other grid builders, constraint labels are left unchanged before building.
 		addBoundaryCells(constraints, preserve, allocator);
-		finish();
+		freeze();
 	}
 	
 	protected void addBoundaryCells(ArrayList<Constraint> constraints, boolean preserve, Allocator allocator) {
-		int gridX  = gridDims.sizeX(gridSize);
-		int gridY  = gridDims.sizeY(gridSize);
-		int gridZ  = gridDims.sizeZ(gridSize);
+		int gridX  = edgeSource.sizeAlongX(count);
+		int gridY  = edgeSource.sizeAlongY(count);
+		int gridZ  = edgeSource.sizeAlongZ(count);
 		// Number of grid positions that lie on the outer shell.
 		int expect = gridX * gridY * gridZ - Math.max(0, gridX - 2) * Math.max(0, gridY - 2) * Math.max(0, gridZ - 2);
 
-		reserveCells(expect);
-		int indexPX = faceSource.indexOf(settings.faceXp);
-		int indexPY = faceSource.indexOf(settings.faceYp);
-		int indexPZ = faceSource.indexOf(settings.faceZp);
-		int indexNX = faceSource.indexOf(settings.faceXn);
-		int indexNY = faceSource.indexOf(settings.faceYn);
-		int indexNZ = faceSource.indexOf(settings.faceZn);
-		PolygonData stackPX = vertexSource.polygons.get(indexPX);
-		PolygonData stackPY = vertexSource.polygons.get(indexPY);
-		PolygonData stackPZ = vertexSource.polygons.get(indexPZ);
+		reserve(expect);
+		int indexPX = faceSource.indexOf(settings.baseXp);
+		int indexPY = faceSource.indexOf(settings.baseYp);
+		int indexPZ = faceSource.indexOf(settings.baseZp);
+		int indexNX = faceSource.indexOf(settings.baseXn);
+		int indexNY = faceSource.indexOf(settings.baseYn);
+		int indexNZ = faceSource.indexOf(settings.baseZn);
+		PolygonData stackPX = vertexSource.items.get(indexPX);
+		PolygonData stackPY = vertexSource.items.get(indexPY);
+		PolygonData stackPZ = vertexSource.items.get(indexPZ);
 		Constraint surfacePX = constraints.get(indexPX);
 		Constraint surfacePY = constraints.get(indexPY);
 		Constraint surfacePZ = constraints.get(indexPZ);
@@ -137,17 +137,17 @@ public abstract class HollowGridBuilder extends CellStructureBase {
 
 					// A fresh SupportPoint triple per cell, since buildFromSupports receives all
 					// three together with the positions from the layer transforms.
-					Trajectory sweep = pathFactory.buildFromSupports(scratchVector, supportX, supportY, supportZ, allocator);
+					Trajectory sweep = solverSource.sweepTriangle(scratchVector, supportX, supportY, supportZ, allocator);
 
 					AffineMatrix baseline = new AffineMatrix();
 					baseline.setTranslation(scratchVector);
-					addCell(cellName, baseline, sweep, new PointList());
+					add(cellName, baseline, sweep, new PointList());
 				}
 			}
 		}
 		// The count is checked only without preserve, because skipped nodes make it lower than
 		// expect.
-		if (!preserve && getCellCount() != expect) {
+		if (!preserve && getCheckedSize() != expect) {
 			Assertions.fail();
 		}
 	}

@@ -41,7 +41,7 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
         // This is only a capacity hint. For count=4 it reserves 56.
         reserve(nc*nc*7/2);
 
-        ArrayList copy = periodicSettings.constraints;
+        ArrayList copy = periodicSettings.expandedItems;
         int nctr = copy.size();
 
         for(int i = 0; i < nctr; i++){
@@ -58,7 +58,7 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
         addCornerCells(copy, allocator);
         addEdgeCells(copy, allocator);
         addFaceCells(copy, allocator);
-        complete();
+        freeze();
     }
 
 
@@ -69,9 +69,9 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
     protected void addCornerCells(ArrayList constraints,  Allocator allocator){
 
         ArrayList<Triangle> circuits = new ArrayList<Triangle>();
-        AngleGroups.findCorners(circuits, faceSource.adjacency);
+        AngleGroups.buildTriples(circuits, faceSource.pending);
 
-        ArrayList<String> planes = faceSource.faceNames();
+        ArrayList<String> planes = faceSource.getNames();
         // Every constraint is added to every cell. The name nFaces assumes there is one constraint
         // per face.
         int nFaces = constraints.size();
@@ -93,9 +93,9 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
                 continue;
             }
 
-            PolygonData set0 = vertexSource.polygons.get(corner.a);
-            PolygonData set1 = vertexSource.polygons.get(corner.b);
-            PolygonData set2 = vertexSource.polygons.get(corner.c);
+            PolygonData set0 = vertexSource.items.get(corner.a);
+            PolygonData set1 = vertexSource.items.get(corner.b);
+            PolygonData set2 = vertexSource.items.get(corner.c);
 
             int n0 = set0.points.size();
             int n1 = set1.points.size();
@@ -165,11 +165,11 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
                         SurfaceOps.setFromThreePlanes(workBuffer, state0.transform,
                                 state1.transform, state2.transform);
 
-                        Trajectory shape = solverSource.buildShape( scratchVector, workBuffer, allocator);
+                        Trajectory shape = solverSource.sweepPoint( scratchVector, workBuffer, allocator);
                         AffineMatrix mat = new AffineMatrix();
-                        mat.setTranslationFrom(scratchVector);
+                        mat.setTranslation(scratchVector);
                         PointList text = new PointList();
-                        addCell(index, mat, shape, text);
+                        add(index, mat, shape, text);
                     }
                 }
             }
@@ -183,19 +183,19 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
     protected void addEdgeCells(ArrayList constraints,  Allocator allocator){
 
         ArrayList<IntPoint> circuits0 = new ArrayList<>();
-        AngleGroups.findEdges(circuits0, faceSource.adjacency);
+        AngleGroups.buildPairs(circuits0, faceSource.pending);
         ArrayList<IntPoint> circuits1 = new ArrayList<>();
-        AngleGroups.findEdgeCaps(circuits1, circuits0, faceSource.adjacency);
+        AngleGroups.findCommonPairs(circuits1, circuits0, faceSource.pending);
 
-        ArrayList<String> planes = faceSource.faceNames();
+        ArrayList<String> planes = faceSource.getNames();
         int nFaces = constraints.size();
         int ne = circuits0.size();
 
         for(int i = 0; i < ne; i++){
 
             IntPoint edge = circuits0.get(i);
-            String faceA = planes.get(edge.a);
-            String faceB = planes.get(edge.b);
+            String faceA = planes.get(edge.x);
+            String faceB = planes.get(edge.y);
 
             boolean hideA = faceA.equalsIgnoreCase("Zn");
             boolean hideB = faceB.equalsIgnoreCase("Zn");
@@ -204,8 +204,8 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
                 continue;
             }
 
-            PolygonData set0 = vertexSource.polygons.get(edge.a);
-            PolygonData set1 = vertexSource.polygons.get(edge.b);
+            PolygonData set0 = vertexSource.items.get(edge.x);
+            PolygonData set1 = vertexSource.items.get(edge.y);
 
             int n0 = set0.points.size();
             int n1 = set1.points.size();
@@ -220,8 +220,8 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
 
             IntPoint capFaces = circuits1.get(i);
 
-            PolygonData set2 = vertexSource.polygons.get(capFaces.a);
-            PolygonData set3 = vertexSource.polygons.get(capFaces.b);
+            PolygonData set2 = vertexSource.items.get(capFaces.x);
+            PolygonData set3 = vertexSource.items.get(capFaces.y);
 
             int n2 = set2.points.size();
             int n3 = set3.points.size();
@@ -250,7 +250,7 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
                     }
 
                     String index = String.format(Locale.US,"edge_[%02d_%02d]_layer_[%01d_%01d]",
-                            edge.a, edge.b, j, k);
+                            edge.x, edge.y, j, k);
 
                     BodyState state0 = set0.points.get(j);
                     BodyState state1 = set1.points.get(k);
@@ -280,11 +280,11 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
                     SurfaceOps.rebuildFaces(workBuffer, cellList, allocator);
                     SurfaceOps.setFromLines(workBuffer, state0.transform, state1.transform);
 
-                    Trajectory shape = solverSource.buildShape( scratchVector, workBuffer, allocator);
+                    Trajectory shape = solverSource.sweepPoint( scratchVector, workBuffer, allocator);
                     AffineMatrix mat = new AffineMatrix();
-                    mat.setTranslationFrom(scratchVector);
+                    mat.setTranslation(scratchVector);
                     PointList text = new PointList();
-                    addCell(index, mat, shape, text);
+                    add(index, mat, shape, text);
 
                 }
             }
@@ -320,13 +320,13 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
         faceCapA.attributes.locked = false;
         faceCapB.attributes.locked = false;
 
-        PolygonData pd = vertexSource.polygons.get(faceIndex0);
+        PolygonData pd = vertexSource.items.get(faceIndex0);
         BodyState state = pd.points.get(0);
 
         cellList.clear();
         cellList.add(faceCapA);
         cellList.add(faceCapB);
-        IntList ring = faceSource.adjacency.get(faceIndex0);
+        IntList ring = faceSource.pending.get(faceIndex0);
         int nRing = ring.values.size();
 
         if(nRing <= 0){
@@ -335,8 +335,8 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
 
         // each neighbouring face is bounded by the negated normal of its middle layer
         for(int m = 0; m < nRing; m++){
-            int ix = ring.values.get(m);
-            PolygonData ring0 = vertexSource.polygons.get(ix);
+            int ix = ring.get(m);
+            PolygonData ring0 = vertexSource.items.get(ix);
             Constraint face = new Constraint();
             face.copyFrom(ring0.points.get(np - 1).normal);
             IntersectionSolver.negateEntry(face);
@@ -354,10 +354,10 @@ public class PeriodicCellBuilder extends ShellMeshBuilder {
         SurfaceOps.rebuildFaces(workBuffer, cellList, allocator);
         SurfaceOps.setFromPlane(workBuffer, state.transform);
 
-        Trajectory shape = solverSource.buildShape( scratchVector, workBuffer, allocator);
+        Trajectory shape = solverSource.sweepPoint( scratchVector, workBuffer, allocator);
         AffineMatrix mat = new AffineMatrix();
-        mat.setTranslationFrom(scratchVector);
+        mat.setTranslation(scratchVector);
         PointList text = new PointList();
-        addCell(index, mat, shape, text);
+        add(index, mat, shape, text);
     }
 }

@@ -40,13 +40,13 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
         // structure is not passed up; its constraints are used only here.
         super(settings, spec, style, option, decorator, layout, solver, alloc);
 
-        int n = gridSize;
+        int n = count;
         // Same capacity formula as the full builder: gridSize 5 reserves 87 slots.
         int corners = n * n * 7 / 2;
         reserve(corners);
 
         // 点姿勢
-        ArrayList<Constraint> constraints = structure.constraints;
+        ArrayList<Constraint> constraints = structure.expandedItems;
 
         addCorners(constraints, alloc);
         addEdges(constraints, alloc);
@@ -68,11 +68,11 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
 
         // 角の外側にある 3 つの面（クリッピング範囲を指定する面）
         {
-            AngleGroups.fillCorners(corners, FaceTable.faces);
+            AngleGroups.buildTriples(corners, faceSource.pending);
         }
 
         // 各面の名前
-        ArrayList<String> faceNames = FaceTable.faceNames();
+        ArrayList<String> faceNames = faceSource.getNames();
 
         // タイル追加
         int iMax = corners.size();
@@ -99,9 +99,9 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
             }
 
             // 角の外側にある 3 つの面（クリッピング範囲を指定する面）
-            PolygonData f = vertexSource.polygons.get(corner.a);
-            PolygonData g = vertexSource.polygons.get(corner.b);
-            PolygonData h = vertexSource.polygons.get(corner.c);
+            PolygonData f = vertexSource.items.get(corner.a);
+            PolygonData g = vertexSource.items.get(corner.b);
+            PolygonData h = vertexSource.items.get(corner.c);
 
             // Layer counts come from each polygon's point count, not from gridSize, so faces may
             // differ in depth.
@@ -173,8 +173,8 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
                         //
 
                         // clipping範囲 身体にして重ねれば模様と原点が一致
-                        Trajectory siteModel = solverSource.solveFrames(
-                                transient_vector,
+                        Trajectory siteModel = solverSource.sweepTriangle(
+                                scratchVector,
                                 frameT,
                                 frameU,
                                 frameV,
@@ -183,7 +183,7 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
                         // 身体
                         AffineMatrix siteT = new AffineMatrix();
 
-                        siteT.setTranslation(transient_vector);
+                        siteT.setTranslation(scratchVector);
 
                         // 円模様の追加
                         add(label, siteT, siteModel, new PointList());
@@ -208,7 +208,7 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
         ArrayList<IntPoint> edges = new ArrayList<>();
         {
             // 辺の外側にある 2 面の名前（インデックスを取得する）
-            AngleGroups.fillEdges(edges, FaceTable.faces);
+            AngleGroups.buildPairs(edges, faceSource.pending);
         }
 
         // 辺の外側にある 2 つの面
@@ -216,11 +216,11 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
         {
             // 辺の情報と面の情報（辺の両側の面を抜き出す）
             ArrayList<IntPoint> edges_ = edges;
-            AngleGroups.fillEdgeOpposites(edgeCaps, edges_, FaceTable.faces);
+            AngleGroups.findCommonPairs(edgeCaps, edges_, faceSource.pending);
         }
 
         // 各面の名前
-        ArrayList<String> faceNames = FaceTable.faceNames();
+        ArrayList<String> faceNames = faceSource.getNames();
 
         // タイル追加
         int iMax = edges.size();
@@ -242,8 +242,8 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
             }
 
             // クリッピング範囲の１次元目
-            PolygonData t = vertexSource.polygons.get(edge.x);
-            PolygonData u = vertexSource.polygons.get(edge.y);
+            PolygonData t = vertexSource.items.get(edge.x);
+            PolygonData u = vertexSource.items.get(edge.y);
 
             int pMax = t.points.size();
             int qMax = u.points.size();
@@ -267,8 +267,8 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
             // クリッピング範囲の２次元目
             IntPoint edgeCap = edgeCaps.get(i);
 
-            PolygonData f = vertexSource.polygons.get(edgeCap.x);
-            PolygonData g = vertexSource.polygons.get(edgeCap.y);
+            PolygonData f = vertexSource.items.get(edgeCap.x);
+            PolygonData g = vertexSource.items.get(edgeCap.y);
 
             // ２次元目の面の最後の点で 1 次元目の辺を切り出す
             BodyState endFaceP = f.points.get(f.points.size() - 1);
@@ -321,8 +321,8 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
                     frameU.position.copyFrom(au.transform);
                     
                     // 模様の形
-                    Trajectory siteModel = this.solverSource.solveFrames(
-                            this.transient_vector,
+                    Trajectory siteModel = this.solverSource.sweepTriangle(
+                            this.scratchVector,
                             this.frameT,
                             this.frameU,
                             this.frameV,
@@ -331,7 +331,7 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
                     // 身体
                     AffineMatrix siteT = new AffineMatrix();
 
-                    siteT.setTranslation(transient_vector);
+                    siteT.setTranslation(scratchVector);
 
                     // 模様の追加
                     add(label, siteT, siteModel, new PointList());
@@ -351,10 +351,10 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
      */
     protected void addFaces(ArrayList<Constraint> posConstraints, boolean once, Allocator alloc) {
         // タイル追加の対象となる面の名前（"face_" を含むタイル名に必要な情報が得られます）
-        ArrayList<String> faceNames = FaceTable.faceNames();
+        ArrayList<String> faceNames = faceSource.getNames();
 
         // タイル追加
-        int iMax = FaceTable.faces.size();
+        int iMax = faceSource.pending.size();
         for (int i = 0; i < iMax; ++i) {
             // i番目の面の名前
             String faceName = faceNames.get(i);
@@ -385,7 +385,7 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
             //
 
             // 面の情報（面上の放射コースを持つ点姿勢）
-            PolygonData face = vertexSource.polygons.get(i);
+            PolygonData face = vertexSource.items.get(i);
 
             // 面の各点の配向（[b,t] の点の番号には [0] を使えば十分）
             BodyState fullPoint = face.points.get(0);
@@ -402,18 +402,18 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
 
             // The count flags are reset to true each face before the Zp/Zn override, since frameT
             // is shared.
-            this.frameT.top.attributes.count = true;
-            this.frameT.bottom.attributes.count = true;
+            this.frameT.top.attributes.locked = true;
+            this.frameT.bottom.attributes.locked = true;
 
             // Zp, Zn 面ではフラグを落とす
             if (faceName.equalsIgnoreCase("Zp")) {
-                this.frameT.top.attributes.count = false;
-                this.frameT.bottom.attributes.count = false;
+                this.frameT.top.attributes.locked = false;
+                this.frameT.bottom.attributes.locked = false;
             }
 
             if (faceName.equalsIgnoreCase("Zn")) {
-                this.frameT.top.attributes.count = false;
-                this.frameT.bottom.attributes.count = false;
+                this.frameT.top.attributes.locked = false;
+                this.frameT.bottom.attributes.locked = false;
             }
 
             this.frameT.position.copyFrom(fullPoint.transform);
@@ -425,7 +425,7 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
             // clipping範囲 身体にして重ねれば模様と原点が一致
             {
                 // clipping範囲の姿勢群を作る
-                IntList polygonNames = FaceTable.faces.get(i);
+                IntList polygonNames = faceSource.pending.get(i);
                 int jDim = polygonNames.values.size();
                 if (jDim <= 0) {
                     Assertions.fail(); // 隣接面の無い面はあり得ない
@@ -437,8 +437,8 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
 
                 for (int j = 0; j < jDim; ++j) {
                     // 隣接面の番号
-                    int hc = polygonNames.values.get(j);
-                    PolygonData u = vertexSource.polygons.get(hc);
+                    int hc = polygonNames.get(j);
+                    PolygonData u = vertexSource.items.get(hc);
 
                     // 面上の最後の点を指定して拘束を作る
                     int n = u.points.size();
@@ -467,8 +467,8 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
                         i);
 
                 // 模様の形
-                Trajectory siteModel = solverSource.solveFaces(
-                        transient_vector,
+                Trajectory siteModel = solverSource.sweepShape(
+                        scratchVector,
                         frameT,
                         constraints,
                         alloc);
@@ -476,7 +476,7 @@ public class SkipPolarMeshBuilder extends LayerBuilderBase {
                 // 身体
                 AffineMatrix siteT = new AffineMatrix();
 
-                siteT.setTranslation(transient_vector);
+                siteT.setTranslation(scratchVector);
 
                 // 模様の追加
                 add(label, siteT, siteModel, new PointList());

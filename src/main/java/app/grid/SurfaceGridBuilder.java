@@ -37,11 +37,11 @@ public abstract class SurfaceGridBuilder extends CellStructureBase {
 			render.molecule.SphereRendererBase probe,
 			Allocator allocator) {
 		super(settings, config, templates, policy, driver, vertexSource, probe, allocator);
-		ArrayList<Constraint> constraints = faceSource.constraints;
+		ArrayList<Constraint> constraints = faceSource.expandedItems;
 
 		for (int i = 0, size = constraints.size(); i < size; i++) {
 			Constraint constraint = constraints.get(i);
-			if (!constraint.attributes.label.equalsIgnoreCase(this.settings.hidden)) {
+			if (!constraint.attributes.label.equalsIgnoreCase(this.settings.hiddenLabel)) {
 				constraint.attributes.label = config.actual;
 			}
 		}
@@ -49,19 +49,19 @@ public abstract class SurfaceGridBuilder extends CellStructureBase {
 	}
 	
 	public void addSurfaceCells(ArrayList<Constraint> family, Allocator allocator) {
-		int gridX  = gridDims.sizeX(gridSize);
-		int gridY  = gridDims.sizeY(gridSize);
-		int gridZ  = gridDims.sizeZ(gridSize);
+		int gridX  = edgeSource.sizeAlongX(count);
+		int gridY  = edgeSource.sizeAlongY(count);
+		int gridZ  = edgeSource.sizeAlongZ(count);
 		// Number of grid positions that lie on the outer shell.
 		int expect = gridX * gridY * gridZ - Math.max(0, gridX - 2) * Math.max(0, gridY - 2) * Math.max(0, gridZ - 2);
 
-		reserveCells(expect);
-		int indexPX = faceSource.indexOf(settings.faceXp);
-		int indexPY = faceSource.indexOf(settings.faceYp);
-		int indexPZ = faceSource.indexOf(settings.faceZp);
-		PolygonData stackPX = vertexSource.polygons.get(indexPX);
-		PolygonData stackPY = vertexSource.polygons.get(indexPY);
-		PolygonData stackPZ = vertexSource.polygons.get(indexPZ);
+		reserve(expect);
+		int indexPX = faceSource.indexOf(settings.baseXp);
+		int indexPY = faceSource.indexOf(settings.baseYp);
+		int indexPZ = faceSource.indexOf(settings.baseZp);
+		PolygonData stackPX = vertexSource.items.get(indexPX);
+		PolygonData stackPY = vertexSource.items.get(indexPY);
+		PolygonData stackPZ = vertexSource.items.get(indexPZ);
 
 		int baseCount = family.size();
 		for (int ix = 0; ix < gridX; ix++) {
@@ -107,29 +107,29 @@ public abstract class SurfaceGridBuilder extends CellStructureBase {
 					}
 
 					// Build the cell geometry from the collected constraints.
-					SurfaceOps.rebuildFaces(bakeSpec, cellList, allocator);
+					SurfaceOps.rebuildFaces(workBuffer, cellList, allocator);
 
 					// Must run after rebuildFaces, since both work on bakeSpec and the cell origin
 					// is taken from the three layer transforms.
 					SurfaceOps.setFromThreePlanes(
-							bakeSpec,
+							workBuffer,
 							stackPX.points.get(ix).transform,
 							stackPY.points.get(iy).transform,
 							stackPZ.points.get(iz).transform
 					);
 
-					Trajectory spray = pathFactory.buildTrajectory(scratchVector, bakeSpec, allocator);
+					Trajectory spray = solverSource.sweepPoint(scratchVector, workBuffer, allocator);
 
 					AffineMatrix baseline = new AffineMatrix();
 					baseline.setTranslation(scratchVector);
-					addCell(cellName, baseline, spray, new PointList());
+					add(cellName, baseline, spray, new PointList());
 				}
 			}
 		}
-		finish();
+		freeze();
 		// The final count must match the shell formula; a mismatch means a cell was skipped or
 		// added twice.
-		if (getCellCount() != expect) {
+		if (getCheckedSize() != expect) {
 			Assertions.fail();
 		}
 	}

@@ -39,10 +39,10 @@ public class UniformCornerEdgeFaceBuilder
     super(settings, spec, axis, faces, vertices, solver, cells, alloc);
 
     // Reserves room before adding; gridSize 5 gives 5*5*7/2 = 87 with integer division.
-    int ncell = gridSize * gridSize * 7 / 2;
-    this.reserveCells(ncell);
+    int ncell = count * count * 7 / 2;
+    this.reserve(ncell);
 
-    ArrayList<Constraint> constraints = scratch.constraints;
+    ArrayList<Constraint> constraints = scratch.expandedItems;
 
     // Every constraint not labelled "hidden" becomes "actual", so later passes see only these two
     // labels.
@@ -56,15 +56,15 @@ public class UniformCornerEdgeFaceBuilder
     this.addCorners(constraints, alloc);
     this.addEdges(constraints, alloc);
     this.addFaces(constraints, false, alloc);
-    this.finishCells();
+    this.freeze();
   }
   protected void addCorners(ArrayList<Constraint> constraints, Allocator alloc) {
     ArrayList<Triangle> corners = new ArrayList<Triangle>();
-    AngleGroups.collectEdges(corners, this.faceSource.faces);
+    AngleGroups.buildTriples(corners, this.faceSource.pending);
 
     // Layer count shared by all polygons; gridSize 7 gives 3, and gridSize below 3 gives 0 and
     // fails.
-    int ncell = (this.gridSize - 1) / 2;
+    int ncell = (this.count - 1) / 2;
     if (ncell <= 0) {
       Assertions.fail();
     }
@@ -73,9 +73,9 @@ public class UniformCornerEdgeFaceBuilder
     // points.
     for (int i = 0, n = corners.size(); i < n; ++i) {
       Triangle corner = corners.get(i);
-      PolygonData polyA = this.vertexSource.polygons.get(corner.a);
-      PolygonData polyB = this.vertexSource.polygons.get(corner.b);
-      PolygonData polyC = this.vertexSource.polygons.get(corner.c);
+      PolygonData polyA = this.vertexSource.items.get(corner.a);
+      PolygonData polyB = this.vertexSource.items.get(corner.b);
+      PolygonData polyC = this.vertexSource.items.get(corner.c);
 
       Constraint constraintA = constraints.get(corner.a);
       Constraint constraintB = constraints.get(corner.b);
@@ -114,14 +114,14 @@ public class UniformCornerEdgeFaceBuilder
             this.frameU.position.copyFrom(stateB.transform);
             this.frameV.position.copyFrom(stateC.transform);
 
-            Trajectory shape = this.solverSource.buildCellShape(
+            Trajectory shape = this.solverSource.sweepTriangle(
                 this.scratchVector, this.frameT, this.frameU, this.frameV, alloc);
 
             AffineMatrix transform = new AffineMatrix();
             transform.setTranslation(this.scratchVector);
             PointList waypoints = new PointList();
 
-            this.addCell(id, transform, shape, waypoints);
+            this.add(id, transform, shape, waypoints);
           }
         }
       }
@@ -132,27 +132,27 @@ public class UniformCornerEdgeFaceBuilder
    */
   protected void addEdges(ArrayList<Constraint> constraints, Allocator alloc) {
     ArrayList<IntPoint> corners = new ArrayList<IntPoint>();
-    AngleGroups.collectCorners(corners, this.faceSource.faces);
+    AngleGroups.buildPairs(corners, this.faceSource.pending);
     ArrayList<IntPoint> opposites = new ArrayList<IntPoint>();
-    AngleGroups.collectOpposite(opposites, corners, this.faceSource.faces);
+    AngleGroups.findCommonPairs(opposites, corners, this.faceSource.pending);
 
-    int ncell = (this.gridSize - 1) / 2;
+    int ncell = (this.count - 1) / 2;
     if (ncell <= 0) {
       Assertions.fail();
     }
 
     for (int i = 0, n = corners.size(); i < n; ++i) {
       IntPoint corner = corners.get(i);
-      PolygonData polyA = this.vertexSource.polygons.get(corner.a);
-      PolygonData polyB = this.vertexSource.polygons.get(corner.b);
+      PolygonData polyA = this.vertexSource.items.get(corner.x);
+      PolygonData polyB = this.vertexSource.items.get(corner.y);
 
-      Constraint constraintA = constraints.get(corner.a);
-      Constraint constraintB = constraints.get(corner.b);
+      Constraint constraintA = constraints.get(corner.x);
+      Constraint constraintB = constraints.get(corner.y);
 
       // opposites must line up index for index with corners.
       IntPoint opposite = opposites.get(i);
-      PolygonData polyC = this.vertexSource.polygons.get(opposite.a);
-      PolygonData polyD = this.vertexSource.polygons.get(opposite.b);
+      PolygonData polyC = this.vertexSource.items.get(opposite.x);
+      PolygonData polyD = this.vertexSource.items.get(opposite.y);
 
       BodyState stateC = polyC.points.get(ncell - 1);
       BodyState stateD = polyD.points.get(ncell - 1);
@@ -174,7 +174,7 @@ public class UniformCornerEdgeFaceBuilder
           }
 
           String id = String.format(
-              Locale.US, "edge_[%02d_%02d]_layer_[%01d_%01d]", corner.a, corner.b, a, b);
+              Locale.US, "edge_[%02d_%02d]_layer_[%01d_%01d]", corner.x, corner.y, a, b);
 
           BodyState stateA = polyA.points.get(a);
           BodyState stateB = polyB.points.get(b);
@@ -187,14 +187,14 @@ public class UniformCornerEdgeFaceBuilder
           this.frameT.position.copyFrom(stateA.transform);
           this.frameU.position.copyFrom(stateB.transform);
 
-          Trajectory shape = this.solverSource.buildCellShape(
+          Trajectory shape = this.solverSource.sweepTriangle(
               this.scratchVector, this.frameT, this.frameU, this.frameV, alloc);
 
           AffineMatrix transform = new AffineMatrix();
           transform.setTranslation(this.scratchVector);
           PointList waypoints = new PointList();
 
-          this.addCell(id, transform, shape, waypoints);
+          this.add(id, transform, shape, waypoints);
         }
       }
     }
@@ -204,14 +204,14 @@ public class UniformCornerEdgeFaceBuilder
    * unlocked.
    */
   protected void addFaces(ArrayList<Constraint> constraints, boolean wipe, Allocator alloc) {
-    ArrayList<String> names = this.faceSource.symbolNames();
+    ArrayList<String> names = this.faceSource.getNames();
 
-    int ncell = (this.gridSize - 1) / 2;
+    int ncell = (this.count - 1) / 2;
     if (ncell <= 0) {
       Assertions.fail();
     }
 
-    for (int i = 0, n = this.faceSource.faces.size(); i < n; ++i) {
+    for (int i = 0, n = this.faceSource.pending.size(); i < n; ++i) {
       String name = names.get(i);
       if (wipe && name.equalsIgnoreCase("Zp")) {
         continue;
@@ -220,7 +220,7 @@ public class UniformCornerEdgeFaceBuilder
         continue;
       }
 
-      PolygonData poly = this.vertexSource.polygons.get(i);
+      PolygonData poly = this.vertexSource.items.get(i);
       BodyState start = poly.points.get(0);
       Constraint constraint = constraints.get(i);
       this.frameT.top.copyFrom(constraint);
@@ -237,7 +237,7 @@ public class UniformCornerEdgeFaceBuilder
       }
       this.frameT.position.copyFrom(start.transform);
 
-      IntList comprise = this.faceSource.faces.get(i);
+      IntList comprise = this.faceSource.pending.get(i);
       int nCorner = comprise.values.size();
       // A face with no vertices fails the build.
       if (nCorner <= 0) {
@@ -246,8 +246,8 @@ public class UniformCornerEdgeFaceBuilder
 
       ArrayList<Constraint> extClasp = new ArrayList<Constraint>();
       for (int c = 0; c < nCorner; ++c) {
-        int v = comprise.values.get(c);
-        PolygonData compPoly = this.vertexSource.polygons.get(v);
+        int v = comprise.get(c);
+        PolygonData compPoly = this.vertexSource.items.get(v);
         Constraint clasp = new Constraint();
         // Bounds use layer ncell - 1 of every vertex polygon, not that polygon's real last point.
         clasp.copyFrom(compPoly.points.get(ncell - 1).normal);
@@ -255,13 +255,13 @@ public class UniformCornerEdgeFaceBuilder
         extClasp.add(clasp);
       }
       String id = String.format(Locale.US, "face_[%02d]", i);
-      Trajectory shape = this.solverSource.buildFaceShape(
+      Trajectory shape = this.solverSource.sweepShape(
           this.scratchVector, this.frameT, extClasp, alloc);
 
       AffineMatrix transform = new AffineMatrix();
       transform.setTranslation(this.scratchVector);
       PointList waypoints = new PointList();
-      this.addCell(id, transform, shape, waypoints);
+      this.add(id, transform, shape, waypoints);
     }
   }
 }

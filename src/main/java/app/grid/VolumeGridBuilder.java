@@ -48,7 +48,7 @@ public abstract class VolumeGridBuilder extends CellStructureBase {
 
         super(spins, axisSpec, axisProfile, setup, clipSource, mesh, renderer, calloc);
 
-        final ArrayList<Constraint> nodes = collector.items;
+        final ArrayList<Constraint> nodes = collector.expandedItems;
 
         // Every constraint that is not hidden becomes actual.
         final int globe = nodes.size();
@@ -62,7 +62,7 @@ public abstract class VolumeGridBuilder extends CellStructureBase {
 
         // Relabelling runs first so the patches see the updated labels.
         addVolumePatches(nodes, calloc);
-        finish();
+        freeze();
     }
 
 
@@ -76,9 +76,9 @@ public abstract class VolumeGridBuilder extends CellStructureBase {
         final ArrayList<Constraint> vols,
         final Allocator calloc) {
 
-        final int tier_x = gridDimensions.sizeX(gridSize);
-        final int tier_y = gridDimensions.sizeY(gridSize);   
-        final int tier_z = gridDimensions.sizeZ(gridSize);
+        final int tier_x = edgeSource.sizeAlongX(count);
+        final int tier_y = edgeSource.sizeAlongY(count);   
+        final int tier_z = edgeSource.sizeAlongZ(count);
 
         final int estX =      0;
         final int wstX = tier_x - 1;
@@ -93,7 +93,7 @@ public abstract class VolumeGridBuilder extends CellStructureBase {
             Math.max(0, tier_y - 2) *
             Math.max(0, tier_z - 2);
 
-        reserveCapacity(demand);
+        reserve(demand);
 
         // The "Xp/Yp/Zp" faces give the layer points and the first-side constraints; "Xn/Yn/Zn"
         // give only the opposite-side constraints.
@@ -105,9 +105,9 @@ public abstract class VolumeGridBuilder extends CellStructureBase {
         final int M2 = faceSource.indexOf("Yn");
         final int M3 = faceSource.indexOf("Zn");
 
-        final PolygonData d1 = vertexSource.polygons.get(Z1);
-        final PolygonData d2 = vertexSource.polygons.get(Z2);
-        final PolygonData d3 = vertexSource.polygons.get(Z3);
+        final PolygonData d1 = vertexSource.items.get(Z1);
+        final PolygonData d2 = vertexSource.items.get(Z2);
+        final PolygonData d3 = vertexSource.items.get(Z3);
 
         final Constraint p1 = vols.get(Z1);
         final Constraint p2 = vols.get(Z2);
@@ -157,7 +157,7 @@ public abstract class VolumeGridBuilder extends CellStructureBase {
                         frameZ.position.copyFrom                  (z3.transform);
 
                         final Trajectory bond =
-                            patchFactory.createVolumePatch(scratchVector, frameX, frameY, frameZ, calloc);
+                            solverSource.sweepTriangle(scratchVector, frameX, frameY, frameZ, calloc);
 
                         final AffineMatrix pose = new AffineMatrix();
                         pose.setTranslation(scratchVector);
@@ -169,7 +169,7 @@ public abstract class VolumeGridBuilder extends CellStructureBase {
 
         // This fails when the emitted patch count differs from the shell formula, for example when
         // keys collide or the loop bounds change.
-        final boolean helpMe = (countCells() != demand);
+        final boolean helpMe = (getCheckedSize() != demand);
         if (helpMe) Assertions.fail();
     }
 

@@ -16,9 +16,9 @@ public abstract class AxisLatticeCore extends NodeRegistry {
   protected AxisLatticeCore(ZoomProfile zp, FaceSpec core, FaceMapping lattice,
                             SearchState style, int dxNearest, int dyNearest,
                             int dzNearest) {
-    int countX = lattice.countX(zp.index);
-    int countY = lattice.countY(zp.index);
-    int countZ = lattice.countZ(zp.index);
+    int countX = lattice.sizeAlongX(zp.index);
+    int countY = lattice.sizeAlongY(zp.index);
+    int countZ = lattice.sizeAlongZ(zp.index);
     int maxNodes = 0;
     // An axis whose count is 1 or less adds no features. The later loops skip it under the same
     // condition.

@@ -15,7 +15,7 @@ import spec.CurveSpec;
 public abstract class PolusLatticeCore extends NodeRegistry {
   protected PolusLatticeCore(ZoomProfile zp, CurveSpec core, CurveMapping lattice,
                              SearchState style) {
-    int countX = lattice.countX(zp.index);
+    int countX = lattice.previousIndex(zp.index);
     // An odd count leaves a centre, so (countX - 1) / 2 is an exact ring size.
     if (countX % 2 != 1) {
       Assertions.fail();

@@ -14,10 +14,10 @@ import spec.SeriesSpec;
 public abstract class XyLatticeCore extends NodeRegistry {
   protected XyLatticeCore(ZoomProfile zp, SeriesSpec core, SpacedMapping lattice,
                           SearchState style) {
-    int countX = lattice.countX(zp.index);
+    int countX = lattice.previousIndex(zp.index);
     // Counts of 1 or less give a radius of 0. That skips the loop for that direction.
     int radiusX = (countX - 1) / 2;
-    int countY = lattice.countY(zp.index);
+    int countY = lattice.currentIndex(zp.index);
     int radiusY = (countY - 1) / 2;
     // This reservation is an upper bound. For example, countX 5 and countY 3 reserve (10 + 2 + 2)
     // * 2 = 28 slots, and 26 features are registered.

@@ -55,21 +55,21 @@ public abstract class CurveMesh extends AbstractShape {
         for (int ix = 0; ix < pointCount; ix++) {
             double radius = this.radius;
 
-            double startAngle = mapping.startAngle;
+            double startAngle = mapping.apexHeight;
             double ix0 = ix;
-            double angleStep = mapping.angleStep;
+            double angleStep = mapping.faceScale;
 
             int ix1 = ix + 1;
 
             BodyState b = new BodyState();
-            VectorMath.scale(b.point.plane.vector, direction, 1.0);
-            VectorMath.scale(b.normal.plane.vector, direction, -1.0);
-            VectorMath.scale(b.transform.vector, direction, 1.0);
+            VectorMath.scale(b.point.plane.normal, direction, 1.0);
+            VectorMath.scale(b.normal.plane.normal, direction, -1.0);
+            VectorMath.scale(b.transform.normal, direction, 1.0);
             // Angles fall from startAngle by angleStep per segment, scaled by radius.
-            b.point.plane.y = radius * (startAngle - ix0 * angleStep);
-            b.normal.plane.y = -radius * (startAngle - ix1 * angleStep);
+            b.point.plane.offset = radius * (startAngle - ix0 * angleStep);
+            b.normal.plane.offset = -radius * (startAngle - ix1 * angleStep);
             // The midpoint angle; ix 0 gives radius*(startAngle - angleStep/2).
-            b.transform.y = radius * (startAngle - (ix0 + 0.5) * angleStep);
+            b.transform.offset = radius * (startAngle - (ix0 + 0.5) * angleStep);
 
             if (ix == 0) {
                 b.point.attributes.visible = true;
@@ -96,8 +96,8 @@ public abstract class CurveMesh extends AbstractShape {
     public void addCurves(ArrayList l, TemplateSet curveSource,
                           boolean withCap) {
         l.clear();
-        int count = curveSource.count();
-        ArrayList faceNames = curveSource.names();
+        int count = curveSource.countEntries();
+        ArrayList faceNames = curveSource.getNames();
 
         if (faceNames.size() != count) {
             Assertions.fail();
@@ -107,7 +107,7 @@ public abstract class CurveMesh extends AbstractShape {
 
         for (int index = 0; index < count; index++) {
             String faceName = (String) faceNames.get(index);
-            Vector3 faceVector = curveSource.direction(faceName);
+            Vector3 faceVector = curveSource.getStartCoords(faceName);
             PolygonData polygon = new PolygonData();
             // The curve's own name becomes the label on its first point.
             addQuads(polygon, faceVector, withCap, "hidden", faceName);

@@ -59,16 +59,16 @@ public abstract class FaceMesh extends AbstractShape {
             double t1 = index + 1;
 
             BodyState b = new BodyState();
-            VectorMath.scale(b.point.plane.vector, direction, 1.0);
-            VectorMath.scale(b.normal.plane.vector, direction, -1.0);
-            VectorMath.scale(b.transform.vector, direction, 1.0);
+            VectorMath.scale(b.point.plane.normal, direction, 1.0);
+            VectorMath.scale(b.normal.plane.normal, direction, -1.0);
+            VectorMath.scale(b.transform.normal, direction, 1.0);
             // Offsets run from radius*count/2 downward; count 4, radius 1 gives 2, 1, 0, -1.
-            b.point.plane.y = radius * (angleStep / 2.0 - t0);
+            b.point.plane.offset = radius * (angleStep / 2.0 - t0);
             // Uses the next index and a negated sign, so this y is the negative of the segment's
             // far edge.
-            b.normal.plane.y = -radius * (angleStep / 2.0 - t1);
+            b.normal.plane.offset = -radius * (angleStep / 2.0 - t1);
             // The midpoint of the segment; index 0 with count 4 and radius 1 gives 1.5.
-            b.transform.y = radius * (angleStep / 2.0 - (t0 + 0.5));
+            b.transform.offset = radius * (angleStep / 2.0 - (t0 + 0.5));
 
             // The first and last points carry the face labels; inner points share the cap label.
             if (index == 0) {
@@ -103,8 +103,8 @@ public abstract class FaceMesh extends AbstractShape {
     public void addFaces(ArrayList l, TemplateSet faceSource,
                          boolean withCap) {
         l.clear();
-        int count = faceSource.count();
-        ArrayList faceNames = faceSource.names();
+        int count = faceSource.countEntries();
+        ArrayList faceNames = faceSource.getNames();
 
         // The names list must match the reported count one for one.
         if (faceNames.size() != count) {
@@ -115,7 +115,7 @@ public abstract class FaceMesh extends AbstractShape {
 
         for (int index = 0; index < count; ++index) {
             final String faceName = (String) faceNames.get(index);
-            Vector3 localVector = faceSource.direction(faceName);
+            Vector3 localVector = faceSource.getStartCoords(faceName);
 
             // pos labels the face itself, neg labels the opposite face.
             String neg = null;
@@ -125,37 +125,37 @@ public abstract class FaceMesh extends AbstractShape {
             // Name matching ignores case, but the labels stored are always upper X, Y, Z with p or
             // n.
             if (faceName.compareToIgnoreCase("Xp") == 0) {
-                pointCount = mapping.indexX(this.count);
+                pointCount = mapping.sizeAlongX(this.count);
                 pos = "Xp";
                 neg = "Xn";
             }
 
             if (faceName.compareToIgnoreCase("Xn") == 0) {
-                pointCount = mapping.indexX(this.count);
+                pointCount = mapping.sizeAlongX(this.count);
                 pos = "Xn";
                 neg = "Xp";
             }
 
             if (faceName.compareToIgnoreCase("Yp") == 0) {
-                pointCount = mapping.indexY(this.count);
+                pointCount = mapping.sizeAlongY(this.count);
                 pos = "Yp";
                 neg = "Yn";
             }
 
             if (faceName.compareToIgnoreCase("Yn") == 0) {
-                pointCount = mapping.indexY(this.count);
+                pointCount = mapping.sizeAlongY(this.count);
                 pos = "Yn";
                 neg = "Yp";
             }
 
             if (faceName.compareToIgnoreCase("Zp") == 0) {
-                pointCount = mapping.indexZ(this.count);
+                pointCount = mapping.sizeAlongZ(this.count);
                 pos = "Zp";
                 neg = "Zn";
             }
 
             if (faceName.compareToIgnoreCase("Zn") == 0) {
-                pointCount = mapping.indexZ(this.count);
+                pointCount = mapping.sizeAlongZ(this.count);
                 pos = "Zn";
                 neg = "Zp";
             }

@@ -43,8 +43,8 @@ public abstract class SeriesLayout extends AbstractShape {
 
         // Clears the list first, so calling this again rebuilds it instead of appending.
         list.clear();
-        final int rank = provider.getAxisCount();
-        final ArrayList axisNames = provider.getAxisNames();
+        final int rank = provider.countEntries();
+        final ArrayList axisNames = provider.getNames();
         // Axis names are read by index below, so there must be exactly one name for each axis.
         if (axisNames.size() != rank) {
             Assertions.fail();
@@ -55,7 +55,7 @@ public abstract class SeriesLayout extends AbstractShape {
         for (int index = 0; index < rank; ++index) {
 
             final String axisName = (String) axisNames.get(index);
-            final Vector3 position = provider.getDirection(axisName);
+            final Vector3 position = provider.getStartCoords(axisName);
 
             // The Zp and Zn axes get a series labelled at both ends
             boolean odd;
@@ -83,10 +83,10 @@ public abstract class SeriesLayout extends AbstractShape {
 
             final PolygonData mesh = new PolygonData();
             if (odd) {
-                final int count = metrics.lineVertexCount(level);
+                final int count = metrics.previousIndex(this.count);
                 layoutOddSeries(mesh, count, position, visible, "hidden", axisName);
             } else {
-                final int count = metrics.axisVertexCount(level);
+                final int count = metrics.currentIndex(this.count);
                 layoutEvenSeries(mesh, count, position, visible, "hidden", endpointLabel, lastLabel);
             }
 
@@ -131,16 +131,16 @@ public abstract class SeriesLayout extends AbstractShape {
             final double topMargin = metrics.topMargin;
             final double lineSpacing = metrics.lineSpacing;
 
-            VectorMath.scale(point.point.anchor.direction, position, 1.0);
+            VectorMath.scale(point.point.plane.normal, position, 1.0);
             // The normal anchor points along the negated direction, and its y is negated further
             // down to match.
-            VectorMath.scale(point.normal.anchor.direction, position, -1.0);
-            VectorMath.scale(point.transform.direction, position, 1.0);
+            VectorMath.scale(point.normal.plane.normal, position, -1.0);
+            VectorMath.scale(point.transform.normal, position, 1.0);
 
-            point.point.anchor.y = radius * (topMargin - dotIndex * lineSpacing);
-            point.normal.anchor.y = -(radius * (topMargin - (dotIndex + 1) * lineSpacing));
+            point.point.plane.offset = radius * (topMargin - dotIndex * lineSpacing);
+            point.normal.plane.offset = -(radius * (topMargin - (dotIndex + 1) * lineSpacing));
             // The transform sits halfway between this dot's point and the next one.
-            point.transform.y = radius * (topMargin - (dotIndex + 0.5) * lineSpacing);
+            point.transform.offset = radius * (topMargin - (dotIndex + 0.5) * lineSpacing);
 
             // Only the first dot is always shown, enabled and carries the axis label. The
             // remaining dots follow the visible flag.
@@ -201,13 +201,13 @@ public abstract class SeriesLayout extends AbstractShape {
             // zero.
             final double center = vertexCount / 2.0;
 
-            VectorMath.scale(point.point.anchor.direction, position, 1.0);
-            VectorMath.scale(point.normal.anchor.direction, position, -1.0);
-            VectorMath.scale(point.transform.direction, position, 1.0);
+            VectorMath.scale(point.point.plane.normal, position, 1.0);
+            VectorMath.scale(point.normal.plane.normal, position, -1.0);
+            VectorMath.scale(point.transform.normal, position, 1.0);
 
-            point.point.anchor.y = radius * (center - dotIndex);
-            point.normal.anchor.y = -(radius * (center - (dotIndex + 1)));
-            point.transform.y = radius * (center - (dotIndex + 0.5));
+            point.point.plane.offset = radius * (center - dotIndex);
+            point.normal.plane.offset = -(radius * (center - (dotIndex + 1)));
+            point.transform.offset = radius * (center - (dotIndex + 0.5));
 
             if (dotIndex == 0) {
                 point.point.attributes.visible = true;

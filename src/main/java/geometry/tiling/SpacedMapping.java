@@ -39,10 +39,9 @@ public abstract class SpacedMapping extends ChartElement {
 		sideVertex9 = new SphericalAngles();
 		sideVertex10 = new SphericalAngles();
 
-		// As in CurveMapping: the caps project +y and -y, the sides project +z.
+		// As for the triangular prism (pizza.TriangleGeometry): both caps project +y, the sides +z.
 		vertexPole.set(0.0, +1.0, 0.0);
 		VectorOps.projectOntoPlane(capVertex3, capVertex1, vertexPole, context);
-		vertexPole.set(0.0, -1.0, 0.0);
 		VectorOps.projectOntoPlane(capVertex4, capVertex2, vertexPole, context);
 		vertexPole.set(0.0, 0.0, 1.0);
 		VectorOps.projectOntoPlane(sideVertex6,  sideVertex1, vertexPole, context);

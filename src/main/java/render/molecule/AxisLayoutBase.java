@@ -34,29 +34,29 @@ public abstract class AxisLayoutBase extends OctahedralLayoutBase {
     protected AxisLayoutBase(ZoomProfile zoomProfile, SphereSpec sphereSpec, PlainAxisProfileBase plainAxisProfileBase, double radius, double offset, double spacing, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
         super(zoomProfile, sphereSpec, plainAxisProfileBase, radius, offset, spacing, paintingAtlas, alphabetAtlas, allocator);
         int zoomLevel = zoomProfile.index;
-        this.ringCount = 4;
-        this.segmentCount = 4;
+        this.firstIndex = 4;
+        this.secondIndex = 4;
         // Thresholds rise and each later match overwrites the earlier one. For example, index 16
         // gives 2 rings and 2 segments, and from 21 up segments are 0.
         if (zoomLevel >= 10) {
-            this.ringCount = 3;
-            this.segmentCount = 3;
+            this.firstIndex = 3;
+            this.secondIndex = 3;
         }
         if (zoomLevel >= 14) {
-            this.ringCount = 3;
-            this.segmentCount = 2;
+            this.firstIndex = 3;
+            this.secondIndex = 2;
         }
         if (zoomLevel >= 16) {
-            this.ringCount = 2;
-            this.segmentCount = 2;
+            this.firstIndex = 2;
+            this.secondIndex = 2;
         }
         if (zoomLevel >= 17) {
-            this.ringCount = 2;
-            this.segmentCount = 1;
+            this.firstIndex = 2;
+            this.secondIndex = 1;
         }
         if (zoomLevel >= 21) {
-            this.ringCount = 2;
-            this.segmentCount = 0;
+            this.firstIndex = 2;
+            this.secondIndex = 0;
         }
     }
 
@@ -93,56 +93,56 @@ public abstract class AxisLayoutBase extends OctahedralLayoutBase {
         Polygon polygon = axisInfo.containsKey(label) ? this.shapeGroup : null;
         boolean visible = axisInfo.containsKey(label);
         String key = axisInfo.containsKey(label) ? label : "hidden";
-        BoundingBox bounds = getLabelBounds();
-        this.store.put(key, this.innerColor, this.secondary);
-        this.store.put("middle", this.middleColor, this.secondary);
-        this.store.put("outer", this.outerColor, this.secondary);
+        BoundingBox bounds = findPlane();
+        this.secondModel.put(key, this.rightPaint, this.flipped);
+        this.secondModel.put("middle", this.gridPaint, this.flipped);
+        this.secondModel.put("outer", this.labelPaint, this.flipped);
         PlainMesh groupMesh = new PlainMesh();
-        OctahedralLayoutBase.drawOctahedralGroup(groupMesh, this.radius, this.innerColor, this.middleColor, this.outerColor, bounds);
+        OctahedralLayoutBase.drawSphereCluster(groupMesh, this.radius, this.rightPaint, this.gridPaint, this.labelPaint, bounds);
         ModelMesh modelMesh = null;
         if (axisInfo.containsKey(label)) {
             TextureSlot info = (TextureSlot) axisInfo.get(label);
             // A label mesh is built only when the entry has a counter. Without one, the entry
             // carries the group mesh alone.
-            if (info.counter != null) {
+            if (info.index != null) {
                 String fontKey = axisFontName(label, spec);
                 // A counter on a label outside the six axis names is treated as an assertion
                 // failure.
                 if (fontKey == null) {
                     Assertions.fail();
                 }
-                this.store.put(fontKey, color, this.secondary);
+                this.secondModel.put(fontKey, color, this.flipped);
                 ShapeData shapeData = new ShapeData(4, 1, 4);
                 ModelMesh labelMesh = new ModelMesh(shapeData);
-                labelMesh.reset();
-                labelMesh.setColor(color);
-                DigitCode digitCode = new DigitCode(4, this.glyphSize);
+                labelMesh.disable();
+                labelMesh.applyColor(color);
+                DigitCode digitCode = new DigitCode(4, this.layer);
                 ThreeDigits threeDigits = new ThreeDigits();
                 // The counter value is written into the four-slot digit code before it becomes the
                 // mesh source.
-                threeDigits.setValue(digitCode, info.counter.value);
-                labelMesh.setSource(digitCode, this.glyphSize);
+                threeDigits.setValue(digitCode, info.index.value);
+                labelMesh.setSource(digitCode, this.layer);
                 if (label.equalsIgnoreCase("Xp")) {
-                    labelMesh.rotate(45.0d);
+                    labelMesh.setAngle(45.0d);
                 }
                 if (label.equalsIgnoreCase("Xn")) {
-                    labelMesh.rotate(45.0d);
+                    labelMesh.setAngle(45.0d);
                 }
                 if (label.equalsIgnoreCase("Yp")) {
-                    labelMesh.rotate(45.0d);
+                    labelMesh.setAngle(45.0d);
                 }
                 if (label.equalsIgnoreCase("Yn")) {
-                    labelMesh.rotate(45.0d);
+                    labelMesh.setAngle(45.0d);
                 }
                 if (label.equalsIgnoreCase("Zp")) {
-                    labelMesh.rotate(45.0d);
+                    labelMesh.setAngle(45.0d);
                 }
                 if (label.equalsIgnoreCase("Zn")) {
-                    labelMesh.rotate(45.0d);
+                    labelMesh.setAngle(45.0d);
                 }
                 // Both sizes are scaled by fontScale. For example, 0.6 with fontScale 2 gives 1.2.
-                labelMesh.setSize(labelSize * this.fontScale, atomSize * this.fontScale);
-                labelMesh.commit();
+                labelMesh.setOffset(labelSize * this.rate, atomSize * this.rate);
+                labelMesh.enable();
                 modelMesh = labelMesh;
             }
         }
@@ -160,18 +160,18 @@ public abstract class AxisLayoutBase extends OctahedralLayoutBase {
         String key = axisInfo.containsKey(label) ? label : "hidden";
         // A present label must have a non-null counter. A value of zero or less counts as no
         // count.
-        boolean hasCount = axisInfo.containsKey(label) && ((TextureSlot) axisInfo.get(label)).counter.value > 0;
+        boolean hasCount = axisInfo.containsKey(label) && ((TextureSlot) axisInfo.get(label)).index.value > 0;
         PlainMesh plainMesh = new PlainMesh();
         drawLabeledBond(key, plainMesh, this.radius, this.offset, this.spacing, hasCount);
         // A caption mesh is made only for labels that are present and have a non-null caption.
-        NamedMesh namedMesh = axisInfo.containsKey(label) ? ((TextureSlot) axisInfo.get(label)).caption != null ? new NamedMesh(label) : null : null;
+        NamedMesh namedMesh = axisInfo.containsKey(label) ? ((TextureSlot) axisInfo.get(label)).region != null ? new NamedMesh(label) : null : null;
         if (namedMesh != null) {
-            BoundingBox bounds = getBounds();
+            BoundingBox bounds = findPlane();
             double radius = this.radius;
             double offset = this.offset;
             double spacing = this.spacing;
-            TextureRegion caption = ((TextureSlot) axisInfo.get(label)).caption;
-            CaptionRenderer.draw(namedMesh, radius, offset, spacing, bounds, caption.first, caption.second, caption.third);
+            TextureRegion caption = ((TextureSlot) axisInfo.get(label)).region;
+            CaptionRenderer.draw(namedMesh, radius, offset, spacing, bounds, caption.widthScale, caption.heightScale, caption.depthScale);
         }
         trajectory.addEntry(new AffineMatrix((AffineMatrix) this.ligandMap.get(label)), new NodeStatus(polygon, true, true, plainMesh, null, namedMesh));
     }

@@ -11,11 +11,11 @@ public class BoxLayoutStandard extends WireRendererBase {
     public BoxLayoutStandard(ZoomProfile zoomProfile, BlockSpec blockSpec, AxisHiddenProfile axisHiddenProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
         super(zoomProfile, blockSpec, axisHiddenProfile, paintingAtlas, alphabetAtlas, allocator);
         int zoomLevel = zoomProfile.index;
-        ringCount = 4;
-        this.segmentCount = 4;
+        firstIndex = 4;
+        this.secondIndex = 4;
         // From zoom index 10 up, segments drop from 4 to 3. Rings stay at 4 at every zoom.
         if (zoomLevel >= 10) {
-            this.segmentCount = 3;
+            this.secondIndex = 3;
         }
     }
 }

@@ -12,7 +12,7 @@ public class GridLayoutStandard extends BoxLayoutC {
         super(zoomProfile, ringSpec, actualHiddenProfile, paintingAtlas, alphabetAtlas, allocator);
         int zoomLevel = zoomProfile.index;
         // Fixed at 4 rings and 4 segments at every zoom index.
-        this.ringCount = 4;
-        this.segmentCount = 4;
+        this.firstIndex = 4;
+        this.secondIndex = 4;
     }
 }

@@ -11,11 +11,11 @@ public class GridLayoutWide extends BoxLayoutC {
     public GridLayoutWide(ZoomProfile zoomProfile, RingSpec ringSpec, ActualHiddenProfile actualHiddenProfile, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator allocator) {
         super(zoomProfile, ringSpec, actualHiddenProfile, paintingAtlas, alphabetAtlas, allocator);
         int zoomLevel = zoomProfile.index;
-        this.ringCount = 4;
-        this.segmentCount = 4;
+        this.firstIndex = 4;
+        this.secondIndex = 4;
         // From zoom index 10 up, segments drop from 4 to 3. Rings stay at 4 at every zoom.
         if (zoomLevel >= 10) {
-            this.segmentCount = 3;
+            this.secondIndex = 3;
         }
     }
 }

@@ -75,12 +75,12 @@ public class LabeledOctahedralRenderer extends AbstractRenderBase {
      */
     private String fontNameFor(final String loc, final FontSpec slot) {
         // The match ignores case, so a name in any case maps to the same font key.
-        if (loc.equalsIgnoreCase(slot.Xp)) return "XpFont";
-        if (loc.equalsIgnoreCase(slot.Xn)) return "XnFont";
-        if (loc.equalsIgnoreCase(slot.Yp)) return "YpFont";
-        if (loc.equalsIgnoreCase(slot.Yn)) return "YnFont";
-        if (loc.equalsIgnoreCase(slot.Zp)) return "ZpFont";
-        if (loc.equalsIgnoreCase(slot.Zn)) return "ZnFont";
+        if (loc.equalsIgnoreCase(slot.baseXp)) return "XpFont";
+        if (loc.equalsIgnoreCase(slot.baseXn)) return "XnFont";
+        if (loc.equalsIgnoreCase(slot.baseYp)) return "YpFont";
+        if (loc.equalsIgnoreCase(slot.baseYn)) return "YnFont";
+        if (loc.equalsIgnoreCase(slot.baseZp)) return "ZpFont";
+        if (loc.equalsIgnoreCase(slot.baseZn)) return "ZnFont";
         return null;
     }
 
@@ -112,12 +112,12 @@ public class LabeledOctahedralRenderer extends AbstractRenderBase {
         TransformBuilder.drawSphereAt(Zn, radius / 2, new RotationAngles(0, 180, 45), context);
 
         final FaceSpec slot = (FaceSpec) firstModel;
-        ligandMap.put(slot.Xp, Xp);
-        ligandMap.put(slot.Xn, Xn);
-        ligandMap.put(slot.Yp, Yp);
-        ligandMap.put(slot.Yn, Yn);
-        ligandMap.put(slot.Zp, Zp);
-        ligandMap.put(slot.Zn, Zn);
+        ligandMap.put(slot.baseXp, Xp);
+        ligandMap.put(slot.baseXn, Xn);
+        ligandMap.put(slot.baseYp, Yp);
+        ligandMap.put(slot.baseYn, Yn);
+        ligandMap.put(slot.baseZp, Zp);
+        ligandMap.put(slot.baseZn, Zn);
     }
 
     /**
@@ -139,29 +139,29 @@ public class LabeledOctahedralRenderer extends AbstractRenderBase {
         final Polygon shapePart = mapLigax.containsKey(loc) ? shapeGroup : null;
         final boolean isVisible = mapLigax.containsKey(loc);
 
-        if (!mapLigax.containsKey(loc)) tag = firstModel.hiddenStr;
-        final BoundingBox align = getBounds();
+        if (!mapLigax.containsKey(loc)) tag = firstModel.hiddenLabel;
+        final BoundingBox align = findPlane();
 
-        secondModel.put(tag, innerLayer, visible);
-        secondModel.put(firstModel.middleStr, middleLayer, visible);
-        secondModel.put(firstModel.outerStr, outerLayer, visible);
+        secondModel.put(tag, rightPaint, flipped);
+        secondModel.put(firstModel.middleLabel, gridPaint, flipped);
+        secondModel.put(firstModel.outerLabel, labelPaint, flipped);
 
         final PlainMesh sphereMesh = new PlainMesh();
         // The sphere cluster uses the full radius, so with radius 1 its second argument is 0.5 *
         // sqrt(2), about 0.707.
-        drawSphereCluster(loc, sphereMesh, radius, innerLayer, middleLayer, outerLayer, align);
+        drawSphereCluster(loc, sphereMesh, radius, rightPaint, gridPaint, labelPaint, align);
 
         final FontSpec slot = (FontSpec) firstModel;
         ModelMesh punchContour = null;
 
         // A label is built only when the entry exists and its source is not null, and the cast
         // requires every map value to be a ProfileEntry.
-        if (mapLigax.containsKey(loc) && ((TextureSlot) mapLigax.get(loc)).source != null) {
+        if (mapLigax.containsKey(loc) && ((TextureSlot) mapLigax.get(loc)).index != null) {
             final String fontTag = fontNameFor(loc, slot);
             // A name that is in the map but matches none of the six spec names ends here.
             if (fontTag == null) Assertions.fail();
 
-            secondModel.put(fontTag, offsetVector, visible);
+            secondModel.put(fontTag, offsetVector, flipped);
 
             final ShapeData profile = new ShapeData(1, 1, 4);
             punchContour = new ModelMesh(profile);
@@ -174,17 +174,17 @@ public class LabeledOctahedralRenderer extends AbstractRenderBase {
             new FaceEncoder(slot).encodeFace(glyphCode, loc, layer);
             punchContour.setSource(glyphCode, layer);
 
-            if (loc.equalsIgnoreCase(slot.Xp))
+            if (loc.equalsIgnoreCase(slot.baseXp))
                 punchContour.setAngle(135);
-            if (loc.equalsIgnoreCase(slot.Xn))
+            if (loc.equalsIgnoreCase(slot.baseXn))
                 punchContour.setAngle(45);
-            if (loc.equalsIgnoreCase(slot.Yp))
+            if (loc.equalsIgnoreCase(slot.baseYp))
                 punchContour.setAngle(45);
-            if (loc.equalsIgnoreCase(slot.Yn))
+            if (loc.equalsIgnoreCase(slot.baseYn))
                 punchContour.setAngle(135);
-            if (loc.equalsIgnoreCase(slot.Zp))
+            if (loc.equalsIgnoreCase(slot.baseZp))
                 punchContour.setAngle(-135);
-            if (loc.equalsIgnoreCase(slot.Zn))
+            if (loc.equalsIgnoreCase(slot.baseZn))
                 punchContour.setAngle(135);
 
             // The label is offset by 0.7 of the radius on both axes, scaled by friction; a radius
@@ -208,12 +208,12 @@ public class LabeledOctahedralRenderer extends AbstractRenderBase {
         stageBot.threshold = radius * Math.sqrt(3) / 2;
 
         final FaceSpec slot = (FaceSpec) firstModel;
-        addLigandPart(stageBot, slot.Xp, mapLigax);
-        addLigandPart(stageBot, slot.Xn, mapLigax);
-        addLigandPart(stageBot, slot.Yp, mapLigax);
-        addLigandPart(stageBot, slot.Yn, mapLigax);
-        addLigandPart(stageBot, slot.Zp, mapLigax);
-        addLigandPart(stageBot, slot.Zn, mapLigax);
+        addLigandPart(stageBot, slot.baseXp, mapLigax);
+        addLigandPart(stageBot, slot.baseXn, mapLigax);
+        addLigandPart(stageBot, slot.baseYp, mapLigax);
+        addLigandPart(stageBot, slot.baseYn, mapLigax);
+        addLigandPart(stageBot, slot.baseZp, mapLigax);
+        addLigandPart(stageBot, slot.baseZn, mapLigax);
 
         return stageBot;
     }

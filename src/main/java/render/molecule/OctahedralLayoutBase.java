@@ -94,12 +94,12 @@ public abstract class OctahedralLayoutBase extends AbstractRenderBase {
 
 		// each ligand is stored under its name, such as "Xp" or "Zn"
 		final FaceSpec slot = (FaceSpec) firstModel;
-		ligandMap.put(slot.Xp, Xp);
-		ligandMap.put(slot.Xn, Xn);
-		ligandMap.put(slot.Yp, Yp);
-		ligandMap.put(slot.Yn, Yn);
-		ligandMap.put(slot.Zp, Zp);
-		ligandMap.put(slot.Zn, Zn);
+		ligandMap.put(slot.baseXp, Xp);
+		ligandMap.put(slot.baseXn, Xn);
+		ligandMap.put(slot.baseYp, Yp);
+		ligandMap.put(slot.baseYn, Yn);
+		ligandMap.put(slot.baseZp, Zp);
+		ligandMap.put(slot.baseZn, Zn);
 	}
 
     /**
@@ -119,18 +119,18 @@ public abstract class OctahedralLayoutBase extends AbstractRenderBase {
 	protected void drawLabeledBond(final String bondName, final PlainMesh sink, final double size, final double offset, final double spacing, final boolean isXAxis) {
 		// The bounds are read once and passed to both stick calls, so both layers share the same
 		// alignment.
-		final BoundingBox space = getBounds();
+		final BoundingBox space = findPlane();
     
 		// The inner layer takes its color from the bond name, while the middle and outer layers
 		// use the model's fixed middle and outer keys.
-		secondModel.put(bondName, innerLayer, visible);
-		secondModel.put(firstModel.middleStr, middleLayer, visible);
-		secondModel.put(firstModel.outerStr, outerLayer, visible);
+		secondModel.put(bondName, rightPaint, flipped);
+		secondModel.put(firstModel.middleLabel, gridPaint, flipped);
+		secondModel.put(firstModel.outerLabel, labelPaint, flipped);
     
 		// middle and outer layers first, then the inner one
-		StickDrawer.drawPair(sink, size, offset, spacing, middleLayer, outerLayer, space);
+		StickDrawer.drawPair(sink, size, offset, spacing, gridPaint, labelPaint, space);
 		// When isXAxis is true only the middle and outer pair is drawn.
-		if (!isXAxis) StickDrawer.drawSingle(sink, size, offset, spacing, innerLayer, space);
+		if (!isXAxis) StickDrawer.drawSingle(sink, size, offset, spacing, rightPaint, space);
 	}
 
     /**
@@ -149,12 +149,12 @@ public abstract class OctahedralLayoutBase extends AbstractRenderBase {
 		final FaceSpec slot = (FaceSpec) firstModel;
 		// The part is added for all six ligands in a fixed order, whatever instructLigands holds;
 		// each subclass decides what an absent entry means.
-		addLigandPart(stageBot, slot.Xp, instructLigands);
-		addLigandPart(stageBot, slot.Xn, instructLigands);
-		addLigandPart(stageBot, slot.Yp, instructLigands);
-		addLigandPart(stageBot, slot.Yn, instructLigands);
-		addLigandPart(stageBot, slot.Zp, instructLigands);
-		addLigandPart(stageBot, slot.Zn, instructLigands);
+		addLigandPart(stageBot, slot.baseXp, instructLigands);
+		addLigandPart(stageBot, slot.baseXn, instructLigands);
+		addLigandPart(stageBot, slot.baseYp, instructLigands);
+		addLigandPart(stageBot, slot.baseYn, instructLigands);
+		addLigandPart(stageBot, slot.baseZp, instructLigands);
+		addLigandPart(stageBot, slot.baseZn, instructLigands);
 
 		return stageBot;
 	}

@@ -12,7 +12,7 @@ public class RingLayoutStandard extends GridLayoutC {
         super(zoomProfile, cylinderSpec, stepActualProfile, paintingAtlas, alphabetAtlas, allocator);
         int zoomLevel = zoomProfile.index;
         // Fixed at 3 rings and 3 segments at every zoom index.
-        this.ringCount = 3;
-        this.segmentCount = 3;
+        this.firstIndex = 3;
+        this.secondIndex = 3;
     }
 }

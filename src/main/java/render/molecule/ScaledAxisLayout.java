@@ -29,6 +29,6 @@ public class ScaledAxisLayout extends AxisLayoutBase {
     protected void addLigandPart(Trajectory trajectory, String key, HashMap axisInfo) {
         double scale = this.scale;
         // Both sizes are 0.6 of damping, so damping 0.5 gives 0.3 before fontScale is applied.
-        drawAxisLabel(trajectory, key, axisInfo, scale * 0.6d, scale * 0.6d, (FontHiddenSpec) this.spec, this.labelRenderer);
+        drawAxisLabel(trajectory, key, axisInfo, scale * 0.6d, scale * 0.6d, (FontHiddenSpec) this.firstModel, this.labelRenderer);
     }
 }

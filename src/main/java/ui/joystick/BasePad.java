@@ -21,11 +21,11 @@ public abstract class BasePad extends PaintingThemes {
     protected void addRegions(HiddenOnlySpec atlas, String slice, Random rng) {
         // A null atlas throws NullPointerException before any region is added.
         Objects.requireNonNull(atlas);
-        putRegion("Xp", new TexRegion(2048, 2048, 0, 0, 681, 681, slice), rng);
-        putRegion("Xn", new TexRegion(2048, 2048, 682, 0, 1363, 681, slice), rng);
-        putRegion("Yp", new TexRegion(2048, 2048, 0, 682, 681, 1363, slice), rng);
-        putRegion("Yn", new TexRegion(2048, 2048, 682, 682, 1363, 1363, slice), rng);
-        putRegion("Zp", new TexRegion(2048, 2048, 0, 1364, 681, 2045, slice), rng);
-        putRegion("Zn", new TexRegion(2048, 2048, 682, 1364, 1363, 2045, slice), rng);
+        register("Xp", new TexRegion(2048, 2048, 0, 0, 681, 681, slice), rng);
+        register("Xn", new TexRegion(2048, 2048, 682, 0, 1363, 681, slice), rng);
+        register("Yp", new TexRegion(2048, 2048, 0, 682, 681, 1363, slice), rng);
+        register("Yn", new TexRegion(2048, 2048, 682, 682, 1363, 1363, slice), rng);
+        register("Zp", new TexRegion(2048, 2048, 0, 1364, 681, 2045, slice), rng);
+        register("Zn", new TexRegion(2048, 2048, 682, 1364, 1363, 2045, slice), rng);
     }
 }

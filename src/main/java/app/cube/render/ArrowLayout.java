@@ -1,6 +1,6 @@
 package app.cube.render;
 
-import spec.BlockSpec;
+import spec.FaceSpec;
 import debug.Assertions;
 import app.scheduler.NodeRegistry;
 import app.scheduler.ZoomProfile;
@@ -14,7 +14,7 @@ public class ArrowLayout extends NodeRegistry {
     /**
      * Cube sizes come from geom at nc.index; a non-positive largest size fails at once.
      */
-    public ArrowLayout(ZoomProfile nc, BlockSpec store, CubeGeometry geom, CavityChecker cavityChecker, boolean isCube) {
+    public ArrowLayout(ZoomProfile nc, FaceSpec store, CubeGeometry geom, CavityChecker cavityChecker, boolean isCube) {
         int sizeX = geom.sizeAlongX(nc.index);
         int sizeY = geom.sizeAlongY(nc.index);
         int sizeZ = geom.sizeAlongZ(nc.index);
@@ -29,12 +29,12 @@ public class ArrowLayout extends NodeRegistry {
             if (isCube) {
                 // Each axis gets a pair with direction 1 and -1, all tagged "Xp", "Yp" or "Zp"
                 // with the layer and the largest size.
-                register(new Feature(cavityChecker, "Xp", i, largestSize, 1, 4));
-                register(new Feature(cavityChecker, "Xp", i, largestSize, -1, 4));
-                register(new Feature(cavityChecker, "Yp", i, largestSize, 1, 4));
-                register(new Feature(cavityChecker, "Yp", i, largestSize, -1, 4));
-                register(new Feature(cavityChecker, "Zp", i, largestSize, 1, 4));
-                register(new Feature(cavityChecker, "Zp", i, largestSize, -1, 4));
+                register(new CavityCounter(cavityChecker, "Xp", i, largestSize, 1, 4));
+                register(new CavityCounter(cavityChecker, "Xp", i, largestSize, -1, 4));
+                register(new CavityCounter(cavityChecker, "Yp", i, largestSize, 1, 4));
+                register(new CavityCounter(cavityChecker, "Yp", i, largestSize, -1, 4));
+                register(new CavityCounter(cavityChecker, "Zp", i, largestSize, 1, 4));
+                register(new CavityCounter(cavityChecker, "Zp", i, largestSize, -1, 4));
             }
         }
 
@@ -44,20 +44,20 @@ public class ArrowLayout extends NodeRegistry {
             // Layers are centred in the largest size: largestSize 5 and sizeX 3 give layers 1 to
             // 3.
             for (int i = xStart / 2; i < (largestSize + sizeX) / 2; i++) {
-                register(new Feature(cavityChecker, "Xp", i, largestSize, 2, 4));
-                register(new Feature(cavityChecker, "Xp", i, largestSize, -2, 4));
+                register(new CavityCounter(cavityChecker, "Xp", i, largestSize, 2, 4));
+                register(new CavityCounter(cavityChecker, "Xp", i, largestSize, -2, 4));
             }
 
             int yStart = largestSize - sizeY;
             for (int i = yStart / 2; i < (largestSize + sizeY) / 2; i++) {
-                register(new Feature(cavityChecker, "Yp", i, largestSize, 2, 4));
-                register(new Feature(cavityChecker, "Yp", i, largestSize, -2, 4));
+                register(new CavityCounter(cavityChecker, "Yp", i, largestSize, 2, 4));
+                register(new CavityCounter(cavityChecker, "Yp", i, largestSize, -2, 4));
             }
 
             int zStart = largestSize - sizeZ;
             for (int i = zStart / 2; i < (largestSize + sizeZ) / 2; i++) {
-                register(new Feature(cavityChecker, "Zp", i, largestSize, 2, 4));
-                register(new Feature(cavityChecker, "Zp", i, largestSize, -2, 4));
+                register(new CavityCounter(cavityChecker, "Zp", i, largestSize, 2, 4));
+                register(new CavityCounter(cavityChecker, "Zp", i, largestSize, -2, 4));
             }
         }
     }

@@ -46,7 +46,7 @@ public class CavityCounter extends Feature {
 			AffineMatrix M=(AffineMatrix)out.get(j);
 			AffineMatrix N=(AffineMatrix)in.get(j);
 			N.getTranslation(V);
-			int k=layerIndex(V);
+			int k=classifyPoint(V);
 			// With a<cueb, layers 0..a are selected; otherwise the cueb layers nearest d2 are
 			// selected.
 			boolean inFirst=(a<cueb)?(k<=a):((d2-k)<=cueb);

@@ -1,7 +1,7 @@
 package app.cube.render;
 
 import debug.Assertions;
-import spec.BlockSpec;
+import spec.FaceSpec;
 import app.axis.profile.AxisSetBase;
 import app.cube.texture.TextureIndex;
 import app.cube.texture.TextureRegion;
@@ -19,13 +19,13 @@ import java.util.HashMap;
 import java.util.Locale;
 
 public abstract class CubieModelBuilder extends IndexedStore {
-    protected final BlockSpec cubeSpec;
+    protected final FaceSpec cubeSpec;
     protected final AxisSetBase sideSpec;
     protected final CubeGeometry geometry;
     protected final SixFaceBounds colorScheme;
     protected final StickerRendererBase stickerRenderer;
 
-    public CubieModelBuilder(ZoomProfile nc, BlockSpec cubeSpec, AxisSetBase sideSpec, CubeGeometry geometry, SixFaceBounds colorScheme, StickerRendererBase stickerRenderer, Allocator alloc) {
+    public CubieModelBuilder(ZoomProfile nc, FaceSpec cubeSpec, AxisSetBase sideSpec, CubeGeometry geometry, SixFaceBounds colorScheme, StickerRendererBase stickerRenderer, Allocator alloc) {
         super(nc, alloc);
         this.cubeSpec = cubeSpec;
         this.sideSpec = sideSpec;
@@ -142,8 +142,8 @@ public abstract class CubieModelBuilder extends IndexedStore {
 
                         // build face
                         if (gridVisible) {
-                            Vector3 start = colorScheme.startCoords.get(whichSide);
-                            Vector3 end = colorScheme.endCoords.get(whichSide);
+                            Vector3 start = colorScheme.getStartCoords(whichSide);
+                            Vector3 end = (Vector3) colorScheme.endCoordsByName.get(whichSide);
 
                             Vector3 cross = new Vector3();
                             // The cross product of the end and start directions gives the face's
@@ -176,13 +176,13 @@ public abstract class CubieModelBuilder extends IndexedStore {
                     // add cubie
                     AffineMatrix physics = new AffineMatrix();
                     physics.setTranslation(x * 2.0 - maxCoordinate, y * 2.0 - maxCoordinate, z * 2.0 - maxCoordinate);
-                    addEntry(name, physics, trajectory, new PointList());
+                    add(name, physics, trajectory, new PointList());
                 }
             }
         }
 
         // finalize
-        finish();
+        freeze();
     }
 
     /**
@@ -211,15 +211,15 @@ public abstract class CubieModelBuilder extends IndexedStore {
                     // add cubie
                     AffineMatrix physics = new AffineMatrix();
                     physics.setTranslation(x * 2.0 - maxCoordinate, y * 2.0 - maxCoordinate, z * 2.0 - maxCoordinate);
-                    addEntry(name, physics, MeshMap, new PointList());
+                    add(name, physics, MeshMap, new PointList());
                 }
             }
         }
 
         // finalize
-        finish();
+        freeze();
 
         // check
-        if (expectedCubieCount != size()) Assertions.fail();
+        if (expectedCubieCount != getCheckedSize()) Assertions.fail();
     }
 }

@@ -19,12 +19,12 @@ public abstract class PatternBase extends PaintingThemes {
 	 */
 	protected void buildFaces(HiddenOnlySpec geo,String src,Random uniRand)
 	{	// Each face takes its own cell of a 2048x2048 texture:
-		addTheme("Xp",new TexRegion(2048,2048,0,0,681,681,src),uniRand);
-		addTheme("Xn",new TexRegion(2048,2048,682,0,1363,681,src),uniRand);
-		addTheme("Yp",new TexRegion(2048,2048,0,682,681,1363,src),uniRand);
-		addTheme("Yn",new TexRegion(2048,2048,682,682,1363,1363,src),uniRand);
-		addTheme("Zp",new TexRegion(2048,2048,0,1364,681,2045,src),uniRand);
-		addTheme("Zn",new TexRegion(2048,2048,682,1364,1363,2045,src),uniRand);
+		register("Xp",new TexRegion(2048,2048,0,0,681,681,src),uniRand);
+		register("Xn",new TexRegion(2048,2048,682,0,1363,681,src),uniRand);
+		register("Yp",new TexRegion(2048,2048,0,682,681,1363,src),uniRand);
+		register("Yn",new TexRegion(2048,2048,682,682,1363,1363,src),uniRand);
+		register("Zp",new TexRegion(2048,2048,0,1364,681,2045,src),uniRand);
+		register("Zn",new TexRegion(2048,2048,682,1364,1363,2045,src),uniRand);
 	}
 
 } // end of class.

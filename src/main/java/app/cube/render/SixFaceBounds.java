@@ -27,7 +27,7 @@ public class SixFaceBounds extends TemplateSet {
 		if(countEntries()!=6) Assertions.fail();
 		
 		// Pending templates are resolved only after all six labels are registered.
-		AngleGroups.resolve(pending,this,alloc);
+		AngleGroups.buildAngleGroups(pending,this,alloc);
 	}
 
 } // end of class.

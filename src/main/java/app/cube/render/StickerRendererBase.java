@@ -5,8 +5,9 @@ import atlas.BoundingBox;
 import atlas.PaintingAtlas;
 import atlas.ShapeData;
 import draw.SphereDrawer;
+import draw.CaptionRenderer;
 import draw.StickDrawer;
-import spec.BlockSpec;
+import spec.FaceSpec;
 import spec.FontHiddenSpec;
 import app.axis.profile.AxisSetBase;
 import debug.Assertions;
@@ -30,7 +31,7 @@ import geometry2.RotationAngles;
 import java.util.HashMap;
 
 public abstract class StickerRendererBase extends ChartBase {
-    protected final BlockSpec palette;
+    protected final FaceSpec palette;
     protected final AxisSetBase store;
     protected final double primarySize;
     protected final double secondarySize;
@@ -40,7 +41,7 @@ public abstract class StickerRendererBase extends ChartBase {
     private final boolean lit;
 
 
-    protected StickerRendererBase(ZoomProfile nc, BlockSpec palette, AxisSetBase store, double primary, double secondary, double tertiary, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator alloc) {
+    protected StickerRendererBase(ZoomProfile nc, FaceSpec palette, AxisSetBase store, double primary, double secondary, double tertiary, PaintingAtlas paintingAtlas, AlphabetAtlas alphabetAtlas, Allocator alloc) {
         super(nc, paintingAtlas, alphabetAtlas, alloc);
         this.palette = palette;
         this.store = store;
@@ -62,12 +63,12 @@ public abstract class StickerRendererBase extends ChartBase {
 
         // Every face transform is placed at half the primary size from the centre, each with its
         // own rotation.
-        TransformBuilder.drawSphereAt(xp, primarySize / 2.0, new RotationAngles(90.0, 90.0, -45.0), allocator);
-        TransformBuilder.drawSphereAt(xn, primarySize / 2.0, new RotationAngles(-90, 90, 135), allocator);
-        TransformBuilder.drawSphereAt(yp, primarySize / 2.0, new RotationAngles(180, 90, -45), allocator);
-        TransformBuilder.drawSphereAt(yn, primarySize / 2.0, new RotationAngles( 0, 90, 135), allocator);
-        TransformBuilder.drawSphereAt(zp, primarySize / 2.0, new RotationAngles(0,0,135), allocator);
-        TransformBuilder.drawSphereAt(zn, primarySize / 2.0, new RotationAngles( 0,  180, -135), allocator);
+        TransformBuilder.drawSphereAt(xp, primarySize / 2.0, new RotationAngles(90.0, 90.0, -45.0), context);
+        TransformBuilder.drawSphereAt(xn, primarySize / 2.0, new RotationAngles(-90, 90, 135), context);
+        TransformBuilder.drawSphereAt(yp, primarySize / 2.0, new RotationAngles(180, 90, -45), context);
+        TransformBuilder.drawSphereAt(yn, primarySize / 2.0, new RotationAngles( 0, 90, 135), context);
+        TransformBuilder.drawSphereAt(zp, primarySize / 2.0, new RotationAngles(0,0,135), context);
+        TransformBuilder.drawSphereAt(zn, primarySize / 2.0, new RotationAngles( 0,  180, -135), context);
 
         // Keys here must match the face names passed to addFace and fontNameFor, or textures.get
         // returns null.
@@ -79,7 +80,7 @@ public abstract class StickerRendererBase extends ChartBase {
         textures.put("Zn", zn);
 
         // shape data
-        material = new Polygon().asSquare(size);
+        material = new Polygon().asSquare(rate);
 
         // lighting
         lit = true;
@@ -119,7 +120,7 @@ public abstract class StickerRendererBase extends ChartBase {
         PlainMesh mesh;
         boolean visible = faceSlots.containsKey(name);
         String baseMaterial = faceSlots.containsKey(name) ? name : "hidden";
-        BoundingBox box = getBounds();
+        BoundingBox box = findPlane();
 
         // prepare base materials
         store.put(baseMaterial, rightPaint, calibration);
@@ -130,9 +131,9 @@ public abstract class StickerRendererBase extends ChartBase {
         mesh = new PlainMesh();
         // Dividing by sin(45 degrees) gives the circumradius of a square of side size: size 2
         // gives about 1.414.
-        double base = size / 2.0 / Math.sin(Math.PI / 4);
+        double base = rate / 2.0 / Math.sin(Math.PI / 4);
         // Four segments make the cylinder a square prism that matches the face.
-        SphereDrawer.buildCylinder(mesh, 4, base, size * 0.05, size * 0.07, size * 0.10, rightPaint, gridPaint, labelPaint, box);
+        SphereDrawer.draw(mesh, 4, base, rate * 0.05, rate * 0.07, rate * 0.10, rightPaint, gridPaint, labelPaint, box);
 
         // bind face
         AffineMatrix whichTexture = (AffineMatrix) textures.get(name);
@@ -151,7 +152,7 @@ public abstract class StickerRendererBase extends ChartBase {
         ModelMesh meshB;
         boolean visible = faceSlots.containsKey(name);
         String baseMaterial = faceSlots.containsKey(name) ? name : "hidden";
-        BoundingBox box = getBounds();
+        BoundingBox box = findPlane();
 
         // prepare base materials
         store.put(baseMaterial, rightPaint, other);
@@ -160,8 +161,8 @@ public abstract class StickerRendererBase extends ChartBase {
 
         // build mesh
         meshA = new PlainMesh();
-        double base = size / 2.0 / Math.sin(Math.PI / 4);
-        SphereDrawer.buildCylinder(meshA, 4, base, size * 0.05, size * 0.07, size * 0.10, rightPaint, gridPaint, labelPaint, box);
+        double base = rate / 2.0 / Math.sin(Math.PI / 4);
+        SphereDrawer.draw(meshA, 4, base, rate * 0.05, rate * 0.07, rate * 0.10, rightPaint, gridPaint, labelPaint, box);
 
         // build tags
         if (faceSlots.containsKey(name)) {
@@ -180,11 +181,11 @@ public abstract class StickerRendererBase extends ChartBase {
                 meshB.applyColor(labelStyle);
 
                 // add trace
-                DigitCode traceCode = new DigitCode(4, tier);
+                DigitCode traceCode = new DigitCode(4, layer);
                 ThreeDigits threeDigits = new ThreeDigits();
                 // The trace code takes its digits from the slot index value.
                 threeDigits.setValue(traceCode, slotData.index.value);
-                meshB.setSource(traceCode, tier);
+                meshB.setSource(traceCode, layer);
 
                 // bind vertex angle
                 if (name.equalsIgnoreCase("Xp")) {
@@ -207,7 +208,7 @@ public abstract class StickerRendererBase extends ChartBase {
                 }
 
                 // move script to position
-                meshB.setOffset(size * offsetXRatio, size * offsetYRatio);
+                meshB.setOffset(rate * offsetXRatio, rate * offsetYRatio);
 
                 // enable
                 meshB.enable();
@@ -250,9 +251,9 @@ public abstract class StickerRendererBase extends ChartBase {
 
             // A shaped mesh is added only for slots that carry a region.
             if (slotData.region != null) {
-                BoundingBox sbox = getBoundingBox();
+                BoundingBox sbox = getTransform();
                 faceMesh = new NamedMesh(name);
-                StickDrawer.addShaped(faceMesh, primarySize, secondarySize, tertiarySize, sbox, slotData.region.widthScale, slotData.region.heightScale, slotData.region.depthScale);
+                CaptionRenderer.draw(faceMesh, primarySize, secondarySize, tertiarySize, sbox, slotData.region.widthScale, slotData.region.heightScale, slotData.region.depthScale);
             }
         }
 
@@ -282,7 +283,7 @@ public abstract class StickerRendererBase extends ChartBase {
     public Trajectory buildDefaultMesh() {
         Trajectory MeshMap = new Trajectory();
         // This threshold uses size rather than primarySize.
-        MeshMap.threshold = size * Math.sqrt(3.0) / 2.0;
+        MeshMap.threshold = rate * Math.sqrt(3.0) / 2.0;
 
         addFaceMesh(MeshMap, "Xp");
         addFaceMesh(MeshMap, "Xn");
@@ -297,7 +298,7 @@ public abstract class StickerRendererBase extends ChartBase {
     /** Declares the face materials and builds the corners of the face;
      *  the edges are added only when {@code shaped} is false. */
     protected void addFaceGeometry(String baseMaterial, PlainMesh mesh, double depth, double width, double height, boolean shaped, boolean other) {
-        BoundingBox box = getBounds();
+        BoundingBox box = findPlane();
 
         // declare materials
         store.put(baseMaterial, rightPaint, other);
@@ -305,10 +306,10 @@ public abstract class StickerRendererBase extends ChartBase {
         store.put("outer", labelPaint, other);
 
         // build corners, then edges
-        StickDrawer.addCorners(mesh, depth, width, height, gridPaint, labelPaint, box);
+        StickDrawer.drawPair(mesh, depth, width, height, gridPaint, labelPaint, box);
 
         if (!shaped) {
-            StickDrawer.addEdges   (mesh, depth, width, height, rightPaint, box);
+            StickDrawer.drawSingle(mesh, depth, width, height, rightPaint, box);
         }
     }
 

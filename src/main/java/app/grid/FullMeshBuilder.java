@@ -1,14 +1,18 @@
 package app.grid;
 
+import app.axis.profile.FontAxisSetBase;
 import app.axis.profile.StepAxisProfile;
+import app.scheduler.TemplateSet;
 import geometry3.AngleGroups;
 import geometry.tiling.SpacedMapping;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
+import spec.SeriesSpec;
 import spec.StepSpec;
 import mask.ShapeMask;
 import topology.SeriesTopology;
+import geometry.mesh.SeriesLayout;
 import geometry.mesh.TiledLayout;
 import geometry2.AffineMatrix;
 import geometry2.IntPoint;
@@ -19,6 +23,7 @@ import mesh.Constraint;
 import mesh.IntersectionSolver;
 import mesh.PolygonData;
 import mesh.SurfaceOps;
+import render.molecule.AbstractDrawBase;
 import render.molecule.ThickRendererB;
 import memory.Allocator;
 import debug.Assertions;
@@ -56,6 +61,18 @@ public class FullMeshBuilder extends ShellMeshBuilder {
             StepSpec spec, StepAxisProfile plainStyle,
             SpacedMapping option, SeriesTopology style, TiledLayout layout, ShapeMask structure,
             ThickRendererB solver, Allocator alloc) {
+        this(settings, spec, plainStyle, option, style, layout, structure, solver, true, false, alloc);
+    }
+
+    /**
+     * With actual set, every face constraint not labelled "hidden" is coloured "actual"; with
+     * hollowShape set, the Zp and Zn face tiles are left out.
+     */
+    protected FullMeshBuilder(
+            ZoomProfile settings,
+            SeriesSpec spec, FontAxisSetBase plainStyle,
+            SpacedMapping option, TemplateSet style, SeriesLayout layout, ShapeMask structure,
+            AbstractDrawBase solver, boolean actual, boolean hollowShape, Allocator alloc) {
         // The superclass runs first, so gridSize, vertexSource, solverSource and the transient
         // buffers are set before any tile is added.
         super(settings, spec, plainStyle, option, style, layout, solver, alloc);
@@ -69,7 +86,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
         ArrayList<Constraint> constraints = structure.expandedItems;
 
         // プロパゲート
-        {
+        if (actual) {
             // Every constraint except those whose radius is "hidden" (any case) is forced to
             // "actual" before the corner, edge and face passes read them, so the passes must stay
             // after this loop.
@@ -90,7 +107,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
         // so nothing may be added after it.
         addCorners(constraints, alloc);
         addEdges(constraints, alloc);
-        addFaces(constraints, false, alloc);
+        addFaces(constraints, hollowShape, alloc);
 
         freeze();
         return;
@@ -371,7 +388,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
 
         // face をタイル追加
         int iMax = faceSource.pending.size();
-        // Face index i is used for the polygon, for posConstraints and for FaceTable.faces, so
+        // Face index i is used for the polygon, for posConstraints and for faceSource.pending, so
         // these lists must share one face order.
         for (int i = 0; i < iMax; ++i) {
             // i番目の面の名前
@@ -410,7 +427,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
 
             Constraint bottomPose = posConstraints.get(i);
 
-            // faceTop and faceBottom are shared fields reused for every face, so the count flags
+            // faceCapA and faceCapB are shared fields reused for every face, so the count flags
             // are reset to true each pass before the Zp/Zn override.
             faceCapA.copyFrom(bottomPose);
             faceCapB.copyFrom(fullPoint.normal);
@@ -458,7 +475,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
                     // 個別の拘束点
                     Constraint axisX = new Constraint();
                     // A new Constraint is made per neighbour because each one stays in
-                    // transient_constraint.
+                    // cellList.
                     axisX.copyFrom(atU.normal);
                     IntersectionSolver.negateEntry(axisX);
                     cellList.add(axisX);
@@ -468,7 +485,7 @@ public class FullMeshBuilder extends ShellMeshBuilder {
 
                 // 事前の点姿勢群（自分の面のものは除く）
                 for (int s = 0; s < setLimit; ++s) {
-                    // The face's own propagated constraint is skipped because faceTop already
+                    // The face's own propagated constraint is skipped because faceCapA already
                     // carries it.
                     if (s == i) {
                         continue;

@@ -1,7 +1,7 @@
 package app.grid;
 
 import memory.Allocator;
-import app.axis.profile.StepAxisProfile;
+import app.axis.profile.FontAxisSetBase;
 import app.scheduler.ZoomProfile;
 import spec.SeriesSpec;
 import app.scheduler.TemplateSet;
@@ -22,11 +22,11 @@ public abstract class ShellMeshBuilder extends MeshStructureBase {
 	protected ShellMeshBuilder(
 			ZoomProfile settings,
 			SeriesSpec config,
-			StepAxisProfile templates,
+			FontAxisSetBase templates,
 			SpacedMapping policy,
 			TemplateSet driver,
-			geometry.mesh.SpiralMeshBase vertexSource,
-			render.molecule.BallStickRendererBase probe,
+			geometry.mesh.SeriesLayout vertexSource,
+			render.molecule.AbstractDrawBase probe,
 			Allocator allocator) {
 		// No cells are added here, and finish is not called.
 		super(settings, config, templates, policy, driver, vertexSource, probe, allocator);

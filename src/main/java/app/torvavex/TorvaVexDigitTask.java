@@ -1,7 +1,7 @@
 package app.torvavex;
 
 import spec.FontHiddenSpec;
-import geometry.VoxelCache;
+import app.axis.profile.FontHiddenProfile;
 import app.cube.render.ArrowLayout;
 import app.cube.render.LabeledStickerRenderer;
 import app.cube.render.SixFaceBounds;
@@ -27,7 +27,7 @@ public class TorvaVexDigitTask extends AbstractSession {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
     super("cuboid_tower_digit", binding, context, stamp.stamp + profile.index);
     FontHiddenSpec voxelBuilder = new FontHiddenSpec ();
-    VoxelCache voxelCache = new VoxelCache (voxelBuilder);
+    FontHiddenProfile voxelCache = new FontHiddenProfile (voxelBuilder);
     DefaultPaintingThemes paintingThemes = new DefaultPaintingThemes ();
     TorvaVexSideView geometry = new TorvaVexSideView (profile, buffer);
     // Runs before the bounds, renderer and models are built from this geometry.

@@ -1,7 +1,7 @@
 package app.torvavex;
 
 import spec.HiddenOnlySpec;
-import geometry.ImageCache;
+import app.axis.profile.HiddenOnlyProfile;
 import app.cube.render.ArrowLayout;
 import app.cube.render.CenterPattern;
 import app.cube.render.ShapedStickerRenderer;
@@ -27,7 +27,7 @@ public class TorvaVexImageTask extends AbstractSession {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
     super("cuboid_tower_image", binding, context, stamp.stamp + profile.index);
     HiddenOnlySpec imageBuilder = new HiddenOnlySpec ();
-    ImageCache imageCache = new ImageCache (imageBuilder);
+    HiddenOnlyProfile imageCache = new HiddenOnlyProfile (imageBuilder);
     // The pattern draws on the session's inherited random, so it follows that value.
     CenterPattern paintingTheme = new CenterPattern (imageBuilder, random);
     TorvaVexTopView geometry = new TorvaVexTopView (profile, buffer);

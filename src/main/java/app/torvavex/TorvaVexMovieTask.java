@@ -1,7 +1,7 @@
 package app.torvavex;
 
 import spec.HiddenOnlySpec;
-import geometry.ImageCache;
+import app.axis.profile.HiddenOnlyProfile;
 import app.cube.render.AdaptivePattern;
 import app.cube.render.ArrowLayout;
 import app.cube.render.ShapedStickerRenderer;
@@ -28,7 +28,7 @@ public class TorvaVexMovieTask extends AbstractSession {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
     super("cuboid_tower_movie", binding, context, stamp.stamp + profile.index);
     HiddenOnlySpec imageBuilder = new HiddenOnlySpec ();
-    ImageCache imageCache = new ImageCache (imageBuilder);
+    HiddenOnlyProfile imageCache = new HiddenOnlyProfile (imageBuilder);
     AdaptivePattern paintingTheme = new AdaptivePattern (profile, imageBuilder, random);
     TorvaVexTopView geometry = new TorvaVexTopView (profile, buffer);
     // Runs before the bounds, renderer and models are built from this geometry.

@@ -1,7 +1,7 @@
 package app.torvavex;
 
 import memory.Allocator;
-import geometry.GeometryCache;
+import app.axis.profile.AxisSetBase;
 import spec.FaceSpec;
 import app.cube.render.CubeGeometry;
 import app.cube.render.CubieModelBuilder;
@@ -14,7 +14,7 @@ import app.scheduler.ZoomProfile;
  */
 public class TorvaVexPhase extends CubieModelBuilder {
   public TorvaVexPhase (ZoomProfile profile, boolean isComplete, FaceSpec source,
-                           GeometryCache cache, CubeGeometry geometry, SixFaceBounds bounds,
+                           AxisSetBase cache, CubeGeometry geometry, SixFaceBounds bounds,
                            StickerRendererBase renderer, Allocator allocator) {
     super(profile, source, cache, geometry, bounds, renderer, allocator);
     // false builds separate cubies, with borders as the profile says; true builds the full cube

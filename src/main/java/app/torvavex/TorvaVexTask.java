@@ -1,7 +1,7 @@
 package app.torvavex;
 
 import spec.BlockSpec;
-import geometry.MeshCache;
+import app.axis.profile.AxisHiddenProfile;
 import app.cube.render.ArrowLayout;
 import app.cube.render.BoxCavityChecker;
 import app.cube.render.PlainStickerRenderer;
@@ -27,7 +27,7 @@ public class TorvaVexTask extends AbstractSession {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
     super("cuboid_tower", binding, context, stamp.stamp + profile.index);
     BlockSpec meshBuilder = new BlockSpec ();
-    MeshCache meshCache = new MeshCache (meshBuilder);
+    AxisHiddenProfile meshCache = new AxisHiddenProfile (meshBuilder);
     DefaultPaintingThemes paintingThemes = new DefaultPaintingThemes ();
     TorvaVexSideView geometry = new TorvaVexSideView (profile, buffer);
     // Runs before the bounds, renderer and models are built from this geometry.

@@ -1,6 +1,6 @@
 package ui.panels;
 
-import zoom.ZoomAdapterB;
+import app.axis.profile.FontHiddenProfile;
 import spec.FontHiddenSpec;
 import app.ads.PuzzleType;
 import app.chart.axis.AxisLabelOptions;
@@ -10,6 +10,6 @@ public class SidebarPanel extends PuzzleType {
         super(s);
         // One state instance is shared by configure and both collaborators built from it.
         FontHiddenSpec state = new FontHiddenSpec();
-        configure(state, new ZoomAdapterB(state), new AxisLabelOptions(state));
+        configure(state, new FontHiddenProfile(state), new AxisLabelOptions(state));
     }
 }

@@ -1,6 +1,6 @@
 package ui.panels;
 
-import zoom.ZoomAdapterC;
+import app.axis.profile.HiddenOnlyProfile;
 import spec.HiddenOnlySpec;
 import app.ads.PuzzleType;
 import app.chart.axis.DisplayOptions;
@@ -10,6 +10,6 @@ public class StatusPanel extends PuzzleType {
         super(s);
         // The adapter and options wrap this same state, which configure also receives directly.
         HiddenOnlySpec state = new HiddenOnlySpec();
-        configure(state, new ZoomAdapterC(state), new DisplayOptions(state));
+        configure(state, new HiddenOnlyProfile(state), new DisplayOptions(state));
     }
 }

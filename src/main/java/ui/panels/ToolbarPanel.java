@@ -1,6 +1,6 @@
 package ui.panels;
 
-import zoom.ZoomAdapter;
+import app.axis.profile.AxisHiddenProfile;
 import spec.BlockSpec;
 import app.ads.PuzzleType;
 import app.chart.axis.AxisBasicOptions;
@@ -13,6 +13,6 @@ public class ToolbarPanel extends PuzzleType {
         super(s);
         BlockSpec state = new BlockSpec();
         // Both collaborators take the same state instance, so they see the same values.
-        configure(state, new ZoomAdapter(state), new AxisBasicOptions(state));
+        configure(state, new AxisHiddenProfile(state), new AxisBasicOptions(state));
     }
 }

@@ -2,7 +2,7 @@ package compat;
 
 import app.support.SuppressHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SdkSuppressHelper extends SuppressHelper {
 
@@ -17,8 +17,8 @@ public abstract class SdkSuppressHelper extends SuppressHelper {
 
   @Override
   public void addSuppressed(Throwable cause, Throwable exception) {
-    NullChecks.checkNotNull(cause, "cause");
-    NullChecks.checkNotNull(exception, "exception");
+    Intrinsics.checkNotNullParameter(cause, "cause");
+    Intrinsics.checkNotNullParameter(exception, "exception");
     // Throwable.addSuppressed exists from SDK 19 on; older levels use the superclass fallback.
     if(this.isSdkAtLeast(19)) {
       cause.addSuppressed(exception);

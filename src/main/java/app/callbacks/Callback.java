@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import payload.Payload;
+import android.os.Bundle;
 
 /**
  * Receives a payload tagged with an id string.
  */
 public interface Callback
 {
-    void deliver(String id, Payload data);
+    void deliver(String id, Bundle data);
 }

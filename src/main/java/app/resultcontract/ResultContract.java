@@ -1,6 +1,6 @@
 package app.resultcontract;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +13,7 @@ public abstract class ResultContract {
    * the intent.
    */
   public SyncResult getSynchronousResult(Context context, Object input) {
-    NullChecks.checkParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return null;
   }
 

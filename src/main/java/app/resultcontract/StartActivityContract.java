@@ -1,7 +1,7 @@
 package app.resultcontract;
 
-import runtime.NullChecks;
-import runtime.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,8 +20,8 @@ public final class StartActivityContract extends ResultContract {
   }
 
   public Intent passThroughIntent(Context context, Intent intent) {
-    NullChecks.checkParameter(context, "context");
-    NullChecks.checkParameter(intent, "input");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(intent, "input");
     // The input intent is returned as is, and nothing is added.
     return intent;
   }
@@ -35,7 +35,7 @@ public final class StartActivityContract extends ResultContract {
     private Companion() {
     }
 
-    public Companion(SyntheticMarker syntheticMarker) {
+    public Companion(DefaultConstructorMarker syntheticMarker) {
       this();
     }
   }

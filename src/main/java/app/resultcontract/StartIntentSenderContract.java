@@ -1,7 +1,7 @@
 package app.resultcontract;
 
-import runtime.NullChecks;
-import runtime.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,8 +21,8 @@ public final class StartIntentSenderContract extends ResultContract {
   }
 
   public Intent createIntentSenderIntent(Context context, IntentSenderRequest intentSenderRequest) {
-    NullChecks.checkParameter(context, "context");
-    NullChecks.checkParameter(intentSenderRequest, "input");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(intentSenderRequest, "input");
     // The request travels as an extra under a fixed action, and the receiving side must read this
     // same key.
     Intent intent =
@@ -30,7 +30,7 @@ public final class StartIntentSenderContract extends ResultContract {
             .putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST",
                 intentSenderRequest);
     // Asserts that the built intent is non-null before it is returned.
-    NullChecks.checkExpression(intent, "Intent(ACTION_INTENT_SEN\u2026NT_SENDER_REQUEST, input)");
+    Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_INTENT_SEN\u2026NT_SENDER_REQUEST, input)");
     return intent;
   }
 
@@ -43,7 +43,7 @@ public final class StartIntentSenderContract extends ResultContract {
     private Companion() {
     }
 
-    public Companion(SyntheticMarker syntheticMarker) {
+    public Companion(DefaultConstructorMarker syntheticMarker) {
       this();
     }
   }

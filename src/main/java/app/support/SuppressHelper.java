@@ -1,9 +1,9 @@
 package app.support;
 
-import arrays.ArrayOps;
-import checks.NullChecks;
-import handlers.DefaultHandler;
-import handlers.Handler;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 import java.lang.reflect.Method;
 
@@ -24,8 +24,8 @@ public abstract class SuppressHelper {
         }
     }
 
-    public Handler createHandler() {
-        return new DefaultHandler();
+    public Random createHandler() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable without declaring it.
@@ -46,10 +46,10 @@ public abstract class SuppressHelper {
             Method[] methods = Throwable.class.getMethods();
             Method suppressAdder = null;
             for (Method method : methods) {
-                if (NullChecks.areEqual(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class[] parameterTypes = method.getParameterTypes();
                     // Only the one-argument overload taking a Throwable is kept.
-                    if (NullChecks.areEqual(ArrayOps.singleOrNull(parameterTypes), Throwable.class)) {
+                    if (Intrinsics.areEqual(ArraysKt.singleOrNull(parameterTypes), Throwable.class)) {
                         suppressAdder = method;
                         break;
                     }
@@ -59,7 +59,7 @@ public abstract class SuppressHelper {
             addSuppressed = suppressAdder;
             Method suppressGetter = null;
             for (Method method : methods) {
-                if (NullChecks.areEqual(method.getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
                     suppressGetter = method;
                     break;
                 }

@@ -1,6 +1,6 @@
 package util.collect;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtils {
 
@@ -14,7 +14,7 @@ public abstract class ArrayUtils {
      * which is -3.
      */
     public static final int binarySearchInt(int[] array, int count, int key) {
-        NullChecks.requireParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
 
         int low = 0;
         int high = count - 1;
@@ -40,7 +40,7 @@ public abstract class ArrayUtils {
      * ~insertionPoint on a miss.
      */
     public static final int binarySearchLong(long[] array, int count, long key) {
-        NullChecks.requireParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
 
         int low = 0;
         int high = count - 1;
@@ -61,7 +61,7 @@ public abstract class ArrayUtils {
     }
 
     public static final boolean equalObjects(Object first, Object second) {
-        return NullChecks.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /**

@@ -1,6 +1,6 @@
 package util.collect;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -19,14 +19,14 @@ public final class LruMap {
     }
 
     public final Object get(Object key) {
-        NullChecks.requireParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return map.get(key);
     }
 
     public final Set entries() {
         // This is the map's own entry view, so it changes as the map changes.
         Set set = map.entrySet();
-        NullChecks.requireValue(set, "map.entries");
+        Intrinsics.checkNotNullExpressionValue(set, "map.entries");
         return set;
     }
 
@@ -35,13 +35,13 @@ public final class LruMap {
     }
 
     public final Object put(Object key, Object value) {
-        NullChecks.requireParameter(key, "key");
-        NullChecks.requireParameter(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         return map.put(key, value);
     }
 
     public final Object remove(Object key) {
-        NullChecks.requireParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return map.remove(key);
     }
 }

@@ -1,0 +1,7 @@
+package ordering;
+
+/**
+ * Declares nothing beyond NaturalOrdering.
+ */
+abstract class OrderingBase extends NaturalOrdering {
+}

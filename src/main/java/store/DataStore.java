@@ -1,10 +1,12 @@
 package store;
 
+import androidx.datastore.core.Closeable;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import U2.q_2;
+import kotlin.jvm.functions.Function3;
 
-public interface DataStore extends Store {
+public interface DataStore extends Closeable {
    /**
     * Suspending update; the result arrives through the continuation.
     */
@@ -12,5 +14,5 @@ public interface DataStore extends Store {
 
    StorageConnection getStorage();
 
-   Object readData(q_2 block, Continuation continuation);
+   Object readData(Function3 block, Continuation continuation);
 }

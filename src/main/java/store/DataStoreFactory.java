@@ -1,9 +1,9 @@
 package store;
 
-import handlers.DefaultHandler;
-import handlers.Handler;
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.Storage;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
-import I2.n_2;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class DataStoreFactory {
       }
 
       // The migrations are wrapped before AppManager receives them.
-      List migrationList = n_2.d(Migrations.INSTANCE.wrap(migrations));
+      List migrationList = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(migrations));
       return new AppManager(storage, migrationList, handler, scope);
    }
 }

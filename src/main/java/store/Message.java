@@ -3,7 +3,7 @@ package store;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f3.v_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 public abstract class Message {
    private Message() {
@@ -19,7 +19,7 @@ public abstract class Message {
     */
    public static final class UpdateMessage extends Message {
       private final Function2 transform;
-      private final v_2 ack;
+      private final CompletableDeferred ack;
       private final VersionedState currentState;
       private final CoroutineContext callerContext;
 
@@ -34,7 +34,7 @@ public abstract class Message {
          return this.transform;
       }
 
-      public final v_2 getAck() {
+      public final CompletableDeferred getAck() {
          return this.ack;
       }
 
@@ -42,7 +42,7 @@ public abstract class Message {
          return this.callerContext;
       }
 
-      public UpdateMessage(Function2 transform, v_2 ack, VersionedState currentState, CoroutineContext callerContext) {
+      public UpdateMessage(Function2 transform, CompletableDeferred ack, VersionedState currentState, CoroutineContext callerContext) {
          super(null);
          this.transform = transform;
          this.ack = ack;

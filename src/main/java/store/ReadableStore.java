@@ -1,8 +1,10 @@
 package store;
 
+import androidx.datastore.core.Closeable;
+
 import kotlin.coroutines.Continuation;
 
-public interface ReadableStore extends Store {
+public interface ReadableStore extends Closeable {
    /**
     * Suspending read; the value arrives through the continuation.
     */

@@ -1,34 +1,30 @@
 package coroutines.start;
 
-import continuations.ContinuationType;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import dispatch.Dispatching;
-
-import functions.BinaryFunction;
-import functions.ThrowableCallback;
-
-import results.FailureResult;
-import results.ResultWrapper;
-import results.UnitResult;
-
-import suspension.CoroutineSuspend;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public abstract class CoroutineStartKt {
     /**
      * Starts the continuation by resuming it with Unit through its interceptor. If that throws,
      * errorTarget receives the failure and the error still propagates.
      */
-    public static final void startCoroutineCancellable(ContinuationType continuation, ContinuationType errorTarget) {
+    public static final void startCoroutineCancellable(Continuation continuation, Continuation errorTarget) {
         try {
-            Dispatching.resumeCancellableDefault(CoroutineSuspend.intercepted(continuation), ResultWrapper.of(UnitResult.INSTANCE), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE, null);
         } catch (Throwable error) {
             failWith(errorTarget, error);
         }
     }
 
-    public static final void startCoroutineWithReceiver(BinaryFunction function, Object receiver, ContinuationType continuation, ThrowableCallback throwableCallback) {
+    public static final void startCoroutineWithReceiver(Function2 function, Object receiver, Continuation continuation, Function1 throwableCallback) {
         try {
-            Dispatching.resumeCancellable(CoroutineSuspend.intercepted(CoroutineSuspend.create(function, receiver, continuation)), ResultWrapper.of(UnitResult.INSTANCE), throwableCallback);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function, receiver, continuation)), Unit.INSTANCE, throwableCallback);
         } catch (Throwable error) {
             failWith(continuation, error);
         }
@@ -38,8 +34,8 @@ public abstract class CoroutineStartKt {
      * The continuation is completed with the failure first, so anything awaiting it sees the error
      * before the caller does.
      */
-    private static final void failWith(ContinuationType continuation, Throwable error) {
-        continuation.resumeWith(ResultWrapper.of(FailureResult.create(error)));
+    private static final void failWith(Continuation continuation, Throwable error) {
+        continuation.resumeWith(ResultKt.createFailure(error));
         // The original throwable, checked or not, reaches the caller unchanged.
         throw sneakyThrow(error);
     }
@@ -47,7 +43,7 @@ public abstract class CoroutineStartKt {
     /**
      * Default-argument entry point. The trailing Object is never read.
      */
-    public static void startCoroutineWithReceiverDefault(BinaryFunction function, Object receiver, ContinuationType continuation, ThrowableCallback throwableCallback, int mask, Object ignored) {
+    public static void startCoroutineWithReceiverDefault(Function2 function, Object receiver, Continuation continuation, Function1 throwableCallback, int mask, Object ignored) {
         // bit 2 of the mask marks the callback as omitted
         if ((mask & 4) != 0) {
             throwableCallback = null;

@@ -1,51 +1,44 @@
 package coroutines.start;
 
-import continuations.ContextType;
-import continuations.ContinuationType;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import dispatch.ScopedCoroutine;
-import dispatch.ThreadContexts;
-
-import functions.BinaryFunction;
-
-import intrinsics.TypeChecks;
-
-import jobstate.FailedState;
-import jobstate.StateTokens;
-
-import results.FailureResult;
-import results.ResultWrapper;
-
-import support.SuspendUtil;
-
-import suspension.CoroutineSuspend;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class UndispatchedKt {
     /**
      * Runs the block at once on the calling thread, with the context's thread state installed,
      * instead of dispatching it.
      */
-    public static final void startUndispatched(BinaryFunction function, Object receiver, ContinuationType continuation) {
+    public static final void startUndispatched(Function2 function, Object receiver, Continuation continuation) {
         Object outcome;
-        ContinuationType wrapped = SuspendUtil.wrap(continuation);
+        Continuation wrapped = DebugProbesKt.probeCoroutineCreated(continuation);
         try {
-            ContextType context = continuation.getContext();
-            Object previousState = ThreadContexts.update(context, null);
+            CoroutineContext context = continuation.getContext();
+            Object previousState = ThreadContextKt.updateThreadContext(context, null);
             try {
-                outcome = ((BinaryFunction) TypeChecks.asFunctionOfArity(function, 2)).invoke(receiver, wrapped);
+                outcome = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 2)).invoke(receiver, wrapped);
             } finally {
                 // Done in finally so the thread state is restored even when the block throws.
-                ThreadContexts.restore(context, previousState);
+                ThreadContextKt.restoreThreadContext(context, previousState);
             }
         } catch (Throwable error) {
             // A throw from the block is delivered through the continuation, not to the caller.
-            wrapped.resumeWith(ResultWrapper.of(FailureResult.create(error)));
+            wrapped.resumeWith(ResultKt.createFailure(error));
             return;
         }
         // If the block suspended, it resumes the continuation itself later, so nothing is done
         // here.
-        if (outcome != CoroutineSuspend.suspendedMarker()) {
-            wrapped.resumeWith(ResultWrapper.of(outcome));
+        if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            wrapped.resumeWith(outcome);
         }
     }
 
@@ -53,28 +46,28 @@ public abstract class UndispatchedKt {
      * Runs the block directly inside the coroutine. It returns the final value, or the suspended
      * marker if the block suspended or completeOnce reports PENDING.
      */
-    public static final Object undispatchedResult(ScopedCoroutine coroutine, Object receiver, BinaryFunction function) {
+    public static final Object undispatchedResult(ScopeCoroutine coroutine, Object receiver, Function2 function) {
         Object result;
         try {
-            result = ((BinaryFunction) TypeChecks.asFunctionOfArity(function, 2)).invoke(receiver, coroutine);
+            result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 2)).invoke(receiver, coroutine);
         } catch (Throwable error) {
             // The exception becomes a failed state so it goes through completeOnce like any other
             // result.
-            result = new FailedState(error, false, 2, null);
+            result = new CompletedExceptionally(error, false);
         }
-        if (result == CoroutineSuspend.suspendedMarker()) {
-            return CoroutineSuspend.suspendedMarker();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        Object state = coroutine.completeOnce(result);
-        if (state == StateTokens.PENDING) {
-            return CoroutineSuspend.suspendedMarker();
+        Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
+        if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        if (state instanceof FailedState) {
+        if (state instanceof CompletedExceptionally) {
             // The failure cause is rethrown to the caller without wrapping.
-            throw sneakyThrow(((FailedState) state).cause);
+            throw sneakyThrow(((CompletedExceptionally) state).cause);
         }
         // Any non-failed final state is unboxed to its plain value.
-        return StateTokens.unbox(state);
+        return JobSupportKt.unboxState(state);
     }
 
     // rethrows any throwable without declaring it

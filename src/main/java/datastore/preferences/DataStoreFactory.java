@@ -1,12 +1,14 @@
 package datastore.preferences;
 
-import U2.l_2;
-import f3.J_2;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadOnlyProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DataStoreFactory
 {
-    public static final X2.a_2 createDataStore(String name, L.b_2 corruptionHandler, l_2 produceMigrations, J_2 scope)
+    public static final ReadOnlyProperty createDataStore(String name, ReplaceFileCorruptionHandler corruptionHandler, Function1 produceMigrations, CoroutineScope scope)
     {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");

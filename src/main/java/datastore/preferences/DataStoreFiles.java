@@ -13,6 +13,6 @@ public abstract class DataStoreFiles
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
 
-        return J.a_2.a(context, name + ".preferences_pb");
+        return androidx.datastore.DataStoreFile.dataStoreFile(context, name + ".preferences_pb");
     }
 }

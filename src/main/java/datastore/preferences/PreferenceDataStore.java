@@ -1,18 +1,29 @@
 package datastore.preferences;
 
-import U2.l_2;
-import f3.J_2;
-import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
 
-public final class PreferenceDataStore implements X2.a_2
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PreferenceDataStore implements ReadOnlyProperty
 {
     private final String name;
-    private final L.b_2 corruptionHandler;
-    private final l_2 migrationsProducer;
-    private final J_2 scope;
+    private final ReplaceFileCorruptionHandler corruptionHandler;
+    private final Function1 migrationsProducer;
+    private final CoroutineScope scope;
     private final Object lock;
+    private volatile DataStore instance;
 
-    public PreferenceDataStore(String name, L.b_2 corruptionHandler, l_2 produceMigrations, J_2 scope)
+    public PreferenceDataStore(String name, ReplaceFileCorruptionHandler corruptionHandler, Function1 produceMigrations, CoroutineScope scope)
     {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
@@ -24,5 +35,29 @@ public final class PreferenceDataStore implements X2.a_2
         this.scope = scope;
 
         this.lock = new Object();
+    }
+
+    /**
+     * One store per delegate, made on first use from the application context of thisRef.
+     */
+    @Override
+    public Object getValue(Object thisRef, KProperty property)
+    {
+        DataStore store = instance;
+        if (store == null)
+        {
+            synchronized (lock)
+            {
+                if (instance == null)
+                {
+                    Context applicationContext = ((Context) thisRef).getApplicationContext();
+                    instance = PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler,
+                            (List) migrationsProducer.invoke(applicationContext), scope,
+                            () -> DataStoreFiles.preferencesFile(applicationContext, name));
+                }
+                store = instance;
+            }
+        }
+        return store;
     }
 }

@@ -3,6 +3,8 @@ package datastore.preferences;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.PreferencesProto;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -18,7 +20,7 @@ public abstract class PreferencesReader
             this();
         }
 
-        public final PreferencesMessage parseFrom(InputStream input)
+        public final PreferencesProto.PreferenceMap parseFrom(InputStream input)
         {
             try
             {
@@ -26,14 +28,14 @@ public abstract class PreferencesReader
 
                 try
                 {
-                    PreferencesMessage prefs = PreferencesMessage.parseFrom(input);
+                    PreferencesProto.PreferenceMap prefs = PreferencesProto.PreferenceMap.parseFrom(input);
                     Intrinsics.checkNotNullExpressionValue(prefs, "{\n                Prefer\u2026From(input)\n            }");
 
                     return prefs;
                 }
                 catch (InvalidProtocolBufferException exception)
                 {
-                    throw new K.c_2("Unable to parse preferences proto.", exception);
+                    throw new CorruptionException("Unable to parse preferences proto.", exception);
                 }
             }
             catch (Throwable thrown)

@@ -1,6 +1,6 @@
 package flow.core;
 
-import i3.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public abstract class AbortChecksKt {
 
@@ -8,7 +8,7 @@ public abstract class AbortChecksKt {
      * Owners compare by reference: an abort from another owner is rethrown, a matching one
      * swallowed.
      */
-    public static final void checkAbortOwner(AbortFlowException e, f_2 owner) {
+    public static final void checkAbortOwner(AbortFlowException e, FlowCollector owner) {
         if (e.owner != owner) {
             throw e;
         }

@@ -1,14 +1,14 @@
 package flow.core;
 
-import i3.f_2;
-
 import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AbortFlowException extends CancellationException {
 
-    public final transient f_2 owner;
+    public final transient FlowCollector owner;
 
-    public AbortFlowException(f_2 owner) {
+    public AbortFlowException(FlowCollector owner) {
         super("Flow was aborted, no more elements needed");
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package flow.core;
 
-import k3.B_2;
-import L2.d_2;
-import L2.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-final class ChannelAbortScope extends B_2 {
-    public ChannelAbortScope(g_2 parentContext, d_2 uCont) {
+final class ChannelAbortScope extends ScopeCoroutine {
+    public ChannelAbortScope(CoroutineContext parentContext, Continuation uCont) {
         super(parentContext, uCont);
     }
 
     /**
-     * Always defers to L(cause) and returns its result unchanged.
+     * Always defers to cancelImpl(cause) and returns its result unchanged.
      */
     @Override
-    public boolean S(Throwable cause) {
-        return L(cause);
+    public boolean childCancelled(Throwable cause) {
+        return cancelImpl$kotlinx_coroutines_core(cause);
     }
 }

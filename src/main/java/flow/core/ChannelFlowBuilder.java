@@ -1,16 +1,17 @@
 package flow.core;
 
-import h3.a_2;
-import i3.e_2;
-import L2.g_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
-public interface ChannelFlowBuilder extends e_2 {
-    public e_2 fuseWith(g_2 additionalContext, int additionalCapacity, a_2 onBufferOverflow);
+public interface ChannelFlowBuilder extends Flow {
+    public Flow fuseWith(CoroutineContext additionalContext, int additionalCapacity, BufferOverflow onBufferOverflow);
 
 
     public abstract class Defaults {
-        public static e_2 fuseWith(
-                ChannelFlowBuilder self, g_2 additionalContext, int additionalCapacity, a_2 onBufferOverflow, int mask, Object defaultConstructorMarker) {
+        public static Flow fuseWith(
+                ChannelFlowBuilder self, CoroutineContext additionalContext, int additionalCapacity, BufferOverflow onBufferOverflow, int mask, Object defaultConstructorMarker) {
             // A non-null marker means a super call with defaults, which is rejected.
             if (defaultConstructorMarker != null) {
                 throw new UnsupportedOperationException(
@@ -19,13 +20,13 @@ public interface ChannelFlowBuilder extends e_2 {
             // Mask bits 1, 2 and 4 each replace the matching argument with its default before
             // delegating.
             if ((mask & 1) != 0) {
-                additionalContext = L2.h_2.i;
+                additionalContext = EmptyCoroutineContext.INSTANCE;
             }
             if ((mask & 2) != 0) {
                 additionalCapacity = -3;
             }
             if ((mask & 4) != 0) {
-                onBufferOverflow = a_2.SUSPEND;
+                onBufferOverflow = BufferOverflow.SUSPEND;
             }
             return self.fuseWith(additionalContext, additionalCapacity, onBufferOverflow);
         }

@@ -1,36 +1,41 @@
 package flow.core;
 
-import L2.d_2;
-import L2.g_2;
-import N2.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Reports its own context instead of the delegate's, while results go straight to the delegate.
  */
-final class ContinuationWrapper implements d_2, e_2 {
-    private final d_2 delegate;
-    private final g_2 context;
+final class ContinuationWrapper implements Continuation, CoroutineStackFrame {
+    private final Continuation delegate;
+    private final CoroutineContext context;
 
-    public ContinuationWrapper(d_2 delegate, g_2 context) {
+    public ContinuationWrapper(Continuation delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
 
     @Override
-    public e_2 f() {
-        d_2 parent = delegate;
-        // Null when the delegate is not an e_2.
-        return parent instanceof e_2 ? (e_2) parent : null;
+    public CoroutineStackFrame getCallerFrame() {
+        Continuation parent = delegate;
+        // Null when the delegate is not a CoroutineStackFrame.
+        return parent instanceof CoroutineStackFrame ? (CoroutineStackFrame) parent : null;
     }
 
     @Override
-    public void g(Object result) {
-        d_2 receiver = delegate;
-        receiver.g(result);
+    public StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override
-    public g_2 getContext() {
+    public void resumeWith(Object result) {
+        Continuation receiver = delegate;
+        receiver.resumeWith(result);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
         return context;
     }
 }

@@ -1,11 +1,11 @@
 package flow.core;
 
-import L2.d_2;
+import kotlin.coroutines.Continuation;
 
 public abstract class EmptyArrays {
     /**
      * Shared zero-length array that callers can return instead of allocating.
      */
-    public static final d_2[] EMPTY = new d_2[0];
+    public static final Continuation[] EMPTY = new Continuation[0];
 
 }

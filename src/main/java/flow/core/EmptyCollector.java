@@ -1,21 +1,21 @@
 package flow.core;
 
-import H2.t_2;
-import i3.f_2;
-import L2.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmptyCollector implements f_2 {
+public final class EmptyCollector implements FlowCollector {
     public static final EmptyCollector INSTANCE;
 
     private EmptyCollector() {
     }
 
     /**
-     * Discards every value and always returns H2.t_2.a.
+     * Discards every value and always returns Unit.
      */
     @Override
-    public Object l(Object t, d_2 uCont) {
-        return t_2.a;
+    public Object emit(Object t, Continuation uCont) {
+        return Unit.INSTANCE;
     }
 
     static

@@ -1,18 +1,18 @@
 package flow.core;
 
-import L2.d_2;
-import L2.g_2;
-import L2.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-final class EmptyContinuation implements d_2 {
+final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
-    private static final g_2 emptyContext = h_2.i;
+    private static final CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 
     private EmptyContinuation() {
     }
 
     @Override
-    public g_2 getContext() {
+    public CoroutineContext getContext() {
         return emptyContext;
     }
 
@@ -20,7 +20,7 @@ final class EmptyContinuation implements d_2 {
      * Results passed in are dropped, so failures delivered here go unseen.
      */
     @Override
-    public void g(Object result) {
+    public void resumeWith(Object result) {
         // Do nothing
     }
 }

@@ -1,27 +1,28 @@
 package flow.core;
 
-import H2.t_2;
-import h3.u_2;
-import i3.f_2;
-import L2.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowAdapter implements f_2 {
+public final class FlowAdapter implements FlowCollector {
 
 
-    private final u_2 flow;
+    private final SendChannel flow;
 
-    public FlowAdapter(u_2 flow) {
+    public FlowAdapter(SendChannel flow) {
 
         this.flow = flow;
     }
 
     @Override
-    public Object l(Object val, d_2 cont) {
-        Object result = flow.h( val, cont);
-        // The M2.b_2.c() result passes through; anything else is replaced by H2.t_2.a.
-        if (result == M2.b_2.c()) {
+    public Object emit(Object val, Continuation cont) {
+        Object result = flow.send( val, cont);
+        // The COROUTINE_SUSPENDED result passes through; anything else is replaced by Unit.
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

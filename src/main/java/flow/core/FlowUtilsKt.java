@@ -1,44 +1,47 @@
 package flow.core;
 
-import i3.f_2;
-import k3.J_2;
-import L2.d_2;
-import L2.g_2;
-import U2.p_2;
-import V2.y_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class FlowUtilsKt {
-    public static final f_2 ensureSafe(f_2 collector, g_2 context) {
+    public static final FlowCollector ensureSafe(FlowCollector collector, CoroutineContext context) {
         return wrapSafe(collector, context);
     }
 
 
-    private static final f_2 wrapSafe(f_2 collector, g_2 context) {
+    private static final FlowCollector wrapSafe(FlowCollector collector, CoroutineContext context) {
         // FlowAdapter and EmptyCollector pass through unwrapped; every other collector is wrapped
         // with the context.
         if (!(collector instanceof FlowAdapter ? true : collector instanceof EmptyCollector)) {
-            return new j3.w_2(collector, context);
+            return new UndispatchedCollector(collector, context);
         }
         return collector;
     }
 
-    public static final Object collectWithContext(g_2 context, Object value, Object contextState, p_2 block, d_2 continuation) {
-        Object previousState = J_2.c(context, contextState);
+    public static final Object collectWithContext(CoroutineContext context, Object value, Object contextState, Function2 block, Continuation continuation) {
+        Object previousState = ThreadContextKt.updateThreadContext(context, contextState);
         Object result;
         try {
             ContinuationWrapper safeContinuation = new ContinuationWrapper(continuation, context);
-            result = ((p_2) y_2.b(block, 2)).k(value, safeContinuation);
+            result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(value, safeContinuation);
         } finally {
-            J_2.a(context, previousState);
+            ThreadContextKt.restoreThreadContext(context, previousState);
         }
-        if (result == M2.b_2.c()) {
-            N2.h_2.c(continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
 
-    public static Object collectWithContext$default(g_2 context, Object value, Object contextState, p_2 block, d_2 continuation, int mask, Object marker) {
-        // Mask bit 4 set replaces contextState with J_2.b(context); unset keeps the argument.
-        return collectWithContext(context, value, ((mask & 4) != 0 ? J_2.b(context) : contextState), block, continuation);
+    public static Object collectWithContext$default(CoroutineContext context, Object value, Object contextState, Function2 block, Continuation continuation, int mask, Object marker) {
+        // Mask bit 4 set replaces contextState with the context's thread elements; unset keeps the
+        // argument.
+        return collectWithContext(context, value, ((mask & 4) != 0 ? ThreadContextKt.threadContextElements(context) : contextState), block, continuation);
     }
 }

@@ -1,18 +1,21 @@
 package flow.core;
 
-import L2.d_2;
-import U2.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public abstract class ScopeFunctionsKt {
 
 
-    public static final Object withScope(p_2 block, d_2 uCont) {
+    public static final Object withScope(Function2 block, Continuation uCont) {
         // The scope takes both its context and its continuation from uCont.
         ChannelAbortScope coroutine = new ChannelAbortScope(uCont.getContext(), uCont);
-        Object result = l3.b_2.b(coroutine, coroutine, block);
+        Object result = UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block);
 
-        if (result == M2.b_2.c()) {
-            N2.h_2.c(uCont);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(uCont);
         }
         return result;
     }

@@ -1,14 +1,14 @@
 package flow.core;
 
-import k3.F_2;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Distinct instances, each created once when the class loads.
  */
 public abstract class SpecialMarkers {
-    public static final F_2 NULL_MARKER = new F_2("NULL");
+    public static final Symbol NULL_MARKER = new Symbol("NULL");
 
-    public static final F_2 UNINITIALIZED_MARKER = new F_2("UNINITIALIZED");
+    public static final Symbol UNINITIALIZED_MARKER = new Symbol("UNINITIALIZED");
 
-    public static final F_2 DONE_MARKER = new F_2("DONE");
+    public static final Symbol DONE_MARKER = new Symbol("DONE");
 }

@@ -1,25 +1,20 @@
 package task.await;
 
-import base.FailureResult;
-import base.ResultWrapper;
-import base.UnitResult;
-
-import continuation.ContinuationType;
-
-import intrinsics.CoroutineSuspend;
-
-import debug.SuspendUtil;
-
-import functions.ThrowableCallback;
-
-import lambda.LambdaBase;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import coroutine.CancellableContinuation;
-import coroutine.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.concurrent.CancellationException;
 
@@ -28,14 +23,14 @@ import java.util.concurrent.CancellationException;
  */
 public abstract class TaskAwait {
 
-    public static final Object await(Task task, ContinuationType continuationType) {
+    public static final Object await(Task task, Continuation continuationType) {
         return awaitInternal(task, null, continuationType);
     }
 
     /**
      * A non-null token source is cancelled when the waiting coroutine is cancelled.
      */
-    private static final Object awaitInternal(Task task, CancellationTokenSource cancellationTokenSource, ContinuationType continuationType) {
+    private static final Object awaitInternal(Task task, CancellationTokenSource cancellationTokenSource, Continuation continuationType) {
         try {
             // An already complete task is answered at once without suspending or registering a
             // listener.
@@ -51,8 +46,8 @@ public abstract class TaskAwait {
                 throw e;
             }
             // Mode 1 is passed to the cancellable continuation unchanged.
-            CancellableContinuation continuation = new CancellableContinuation(CoroutineSuspend.intercepted(continuationType), 1);
-            Continuation resumer = continuation;
+            CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuationType), 1);
+            CancellableContinuation resumer = continuation;
             // Must run before the listener is added so a completion or cancellation is handled
             // consistently.
             continuation.initCancellability();
@@ -63,24 +58,24 @@ public abstract class TaskAwait {
                     Exception exception = completedTask.getException();
                     if (exception == null) {
                         if (completedTask.isCanceled()) {
-                            Continuation.Defaults.cancel(resumer, null, 1, null);
+                            resumer.cancel(null);
                             return;
                         }
-                        ContinuationType target = resumer;
-                        ResultWrapper.Companion companion = ResultWrapper.COMPANION;
-                        target.resume(ResultWrapper.wrap(completedTask.getResult()));
+                        Continuation target = resumer;
+                        Result.Companion companion = Result.Companion;
+                        target.resumeWith(completedTask.getResult());
                         return;
                     }
-                    ContinuationType target = resumer;
-                    ResultWrapper.Companion companion = ResultWrapper.COMPANION;
+                    Continuation target = resumer;
+                    Result.Companion companion = Result.Companion;
                     // Failures resume with a wrapped failure so the caller's await throws the
                     // exception.
-                    target.resume(ResultWrapper.wrap(FailureResult.create(exception)));
+                    target.resumeWith(ResultKt.createFailure(exception));
                 }
             });
             if (cancellationTokenSource != null) {
                 // Cancels the token source when the coroutine is cancelled.
-                final class CancelTokenLambda extends LambdaBase implements ThrowableCallback {
+                final class CancelTokenLambda extends Lambda implements Function1 {
                     CancelTokenLambda() {
                         super(1);
                     }
@@ -92,7 +87,7 @@ public abstract class TaskAwait {
                     @Override
                     public Object invoke(Object o) {
                         cancelToken((Throwable) o);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 continuation.invokeOnCancellation(new CancelTokenLambda());
@@ -100,8 +95,8 @@ public abstract class TaskAwait {
             // Either the value already delivered, or the suspended marker when the task is still
             // running.
             Object nativeResult = continuation.getResult();
-            if (nativeResult == CoroutineSuspend.getCoroutineSuspended()) {
-                SuspendUtil.probeCoroutineSuspended(continuationType);
+            if (nativeResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                DebugProbesKt.probeCoroutineSuspended(continuationType);
             }
             return nativeResult;
         } catch (Throwable th) {

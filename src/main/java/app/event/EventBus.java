@@ -1,9 +1,9 @@
 package app.event;
 
-import app.bus.Event;
-import app.bus.EventHandler;
-import app.bus.Publisher;
-import app.bus.Subscriber;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.events.Subscriber;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -78,8 +78,7 @@ class EventBus implements Subscriber, Publisher {
 
 		if(pending != null) {
 			for(Object queued : pending) {
-				androidx.appcompat.app.y_2.a(queued);
-				post(null);
+				post((Event) queued);
 			}
 		}
 	}

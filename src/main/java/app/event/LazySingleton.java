@@ -1,6 +1,6 @@
 package app.event;
 
-import app.provider.Provider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Provider that calls its wrapped provider at most once and caches the result, using

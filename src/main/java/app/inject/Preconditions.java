@@ -22,7 +22,7 @@ public abstract class Preconditions
 			return instance;
 	}
 
-	public static Object checkProvidesNonNull(Object instance)
+	public static <T> T checkProvidesNonNull(T instance)
 	{
 		if(instance == null)
 			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -1,15 +1,15 @@
 package app.inject;
 
-import app.di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Caches the first result of a delegate provider for the life of this instance.
  */
 public final class ScopedProvider
-	implements DependencyProvider
+	implements Provider
 {
 
-	public static DependencyProvider create(DependencyProvider delegate)
+	public static Provider create(Provider delegate)
 	{
 		Preconditions.checkInstance(delegate);
 		// Wrapping an already scoped provider again would only add a second cache layer, so it is
@@ -53,7 +53,7 @@ public final class ScopedProvider
 		return result;
 	}
 
-	private ScopedProvider(DependencyProvider delegate)
+	private ScopedProvider(Provider delegate)
 	{
 		value = UNINITIALIZED;
 		this.delegate = delegate;
@@ -61,5 +61,5 @@ public final class ScopedProvider
 
 	private static final Object UNINITIALIZED = new Object();
 	private volatile Object value;
-	private volatile DependencyProvider delegate;
+	private volatile Provider delegate;
 }

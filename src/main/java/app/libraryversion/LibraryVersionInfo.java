@@ -1,6 +1,6 @@
 package app.libraryversion;
 
-import app.runtime.RuntimeVersion;
+import kotlin.KotlinVersion;
 
 public abstract class LibraryVersionInfo {
     /**
@@ -8,7 +8,7 @@ public abstract class LibraryVersionInfo {
      */
     public static String getVersion() {
         try {
-            return RuntimeVersion.current.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             // the runtime library is optional and may be missing
             return null;

@@ -56,7 +56,7 @@ public final class MetricsInputStream extends InputStream {
         } catch (IOException e) {
             // On any delegate failure the end time is stamped before reporting, so the report
             // carries a finish time.
-            metrics.setResponseEndTime(timer.c());
+            metrics.setResponseEndTime(timer.getDurationMicros());
             MetricsErrorReporter.report(metrics);
             throw e;
         }
@@ -66,7 +66,7 @@ public final class MetricsInputStream extends InputStream {
     public void close() throws IOException {
         // Read before closing the delegate so the end time excludes the time the close itself
         // takes.
-        long now = timer.c();
+        long now = timer.getDurationMicros();
 
         // Keeps an end time already set by end-of-stream, so a later close does not move it.
         if (endTimeUs == -1) {
@@ -89,7 +89,7 @@ public final class MetricsInputStream extends InputStream {
             // one metrics object.
             metrics.build();
         } catch (IOException e) {
-            metrics.setResponseEndTime(timer.c());
+            metrics.setResponseEndTime(timer.getDurationMicros());
             MetricsErrorReporter.report(metrics);
             throw e;
         }
@@ -109,7 +109,7 @@ public final class MetricsInputStream extends InputStream {
     public int read() throws IOException {
         try {
             int result = delegateStream.read();
-            long now = timer.c();
+            long now = timer.getDurationMicros();
 
             // The start time is set after the first read returns, so it includes the wait for the
             // first data.
@@ -132,7 +132,7 @@ public final class MetricsInputStream extends InputStream {
             }
             return result;
         } catch (IOException e) {
-            metrics.setResponseEndTime(timer.c());
+            metrics.setResponseEndTime(timer.getDurationMicros());
             MetricsErrorReporter.report(metrics);
             throw e;
         }
@@ -143,7 +143,7 @@ public final class MetricsInputStream extends InputStream {
         try {
             delegateStream.reset();
         } catch (IOException e) {
-            metrics.setResponseEndTime(timer.c());
+            metrics.setResponseEndTime(timer.getDurationMicros());
             MetricsErrorReporter.report(metrics);
             throw e;
         }
@@ -153,7 +153,7 @@ public final class MetricsInputStream extends InputStream {
     public long skip(long byteCount) throws IOException {
         try {
             long result = delegateStream.skip(byteCount);
-            long now = timer.c();
+            long now = timer.getDurationMicros();
 
             if (startTimeUs == -1) {
                 startTimeUs = now;
@@ -170,7 +170,7 @@ public final class MetricsInputStream extends InputStream {
             }
             return result;
         } catch (IOException e) {
-            metrics.setResponseEndTime(timer.c());
+            metrics.setResponseEndTime(timer.getDurationMicros());
             MetricsErrorReporter.report(metrics);
             throw e;
         }
@@ -180,7 +180,7 @@ public final class MetricsInputStream extends InputStream {
     public int read(byte[] b, int off, int len) throws IOException {
         try {
             int result = delegateStream.read(b, off, len);
-            long now = timer.c();
+            long now = timer.getDurationMicros();
 
             if (startTimeUs == -1) {
                 startTimeUs = now;
@@ -199,7 +199,7 @@ public final class MetricsInputStream extends InputStream {
             }
             return result;
         } catch (IOException e) {
-            metrics.setResponseEndTime(timer.c());
+            metrics.setResponseEndTime(timer.getDurationMicros());
             MetricsErrorReporter.report(metrics);
             throw e;
         }
@@ -209,7 +209,7 @@ public final class MetricsInputStream extends InputStream {
     public int read(byte[] b) throws IOException {
         try {
             int result = delegateStream.read(b);
-            long now = timer.c();
+            long now = timer.getDurationMicros();
 
             if (startTimeUs == -1) {
                 startTimeUs = now;
@@ -227,7 +227,7 @@ public final class MetricsInputStream extends InputStream {
             }
             return result;
         } catch (IOException e) {
-            metrics.setResponseEndTime(timer.c());
+            metrics.setResponseEndTime(timer.getDurationMicros());
             MetricsErrorReporter.report(metrics);
             throw e;
         }

@@ -36,13 +36,13 @@ public final class MetricsOutputStream extends OutputStream {
 
         // The request end time is stamped before the delegate closes, so a slow close is not
         // counted.
-        metrics.setRequestEndTime(timer.c());
+        metrics.setRequestEndTime(timer.getDurationMicros());
 
         try {
             delegateStream.close();
         } catch (IOException e) {
             // Write-side failures are stamped as a response end time before reporting.
-            metrics.setResponseEndTime(timer.c());
+            metrics.setResponseEndTime(timer.getDurationMicros());
             MetricsErrorReporter.report(metrics);
             throw e;
         }
@@ -53,7 +53,7 @@ public final class MetricsOutputStream extends OutputStream {
         try {
             delegateStream.flush();
         } catch (IOException e) {
-            metrics.setResponseEndTime(timer.c());
+            metrics.setResponseEndTime(timer.getDurationMicros());
             MetricsErrorReporter.report(metrics);
             throw e;
         }
@@ -67,7 +67,7 @@ public final class MetricsOutputStream extends OutputStream {
             bytesWritten++;
             metrics.setRequestBytes(bytesWritten);
         } catch (IOException e) {
-            metrics.setResponseEndTime(timer.c());
+            metrics.setResponseEndTime(timer.getDurationMicros());
             MetricsErrorReporter.report(metrics);
             throw e;
         }
@@ -80,7 +80,7 @@ public final class MetricsOutputStream extends OutputStream {
             bytesWritten += buffer.length;
             metrics.setRequestBytes(bytesWritten);
         } catch (IOException e) {
-            metrics.setResponseEndTime(timer.c());
+            metrics.setResponseEndTime(timer.getDurationMicros());
             MetricsErrorReporter.report(metrics);
             throw e;
         }
@@ -93,7 +93,7 @@ public final class MetricsOutputStream extends OutputStream {
             bytesWritten += count;
             metrics.setRequestBytes(bytesWritten);
         } catch (IOException e) {
-            metrics.setResponseEndTime(timer.c());
+            metrics.setResponseEndTime(timer.getDurationMicros());
             MetricsErrorReporter.report(metrics);
             throw e;
         }

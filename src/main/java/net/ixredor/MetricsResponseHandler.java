@@ -28,7 +28,7 @@ public class MetricsResponseHandler implements ResponseHandler {
     @Override
     public Object handleResponse(HttpResponse response) throws IOException {
         // Stamped first so the time does not include the wrapped handler's work.
-        metrics.setResponseEndTime(timer.c());
+        metrics.setResponseEndTime(timer.getDurationMicros());
         metrics.setStatusCode(response.getStatusLine().getStatusCode());
 
         Long contentLength =

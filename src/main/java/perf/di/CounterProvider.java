@@ -2,13 +2,13 @@ package perf.di;
 
 import app.inject.Preconditions;
 
-import provider.DependencyProvider;
-import provision.InstanceProvider;
+import com.google.firebase.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * get() asks the component on every call, and no instance is cached here.
  */
-public final class CounterProvider implements InstanceProvider {
+public final class CounterProvider implements Factory {
     private final PerfComponent module;
 
     public CounterProvider(PerfComponent component) {
@@ -19,13 +19,13 @@ public final class CounterProvider implements InstanceProvider {
         return new CounterProvider(component);
     }
 
-    public static DependencyProvider provideCounter(PerfComponent component) {
+    public static Provider provideCounter(PerfComponent component) {
         // Fails at once if the component was built with a null counter provider.
         return Preconditions.checkProvidesNonNull(component.getCounterProvider());
     }
 
     @Override
-    public DependencyProvider get() {
+    public Provider get() {
         return provideCounter(this.module);
     }
 }

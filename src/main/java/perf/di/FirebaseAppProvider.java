@@ -2,13 +2,13 @@ package perf.di;
 
 import app.inject.Preconditions;
 
-import core.HostApp;
-import provision.InstanceProvider;
+import com.google.firebase.FirebaseApp;
+import dagger.internal.Factory;
 
 /**
  * get() asks the component on every call, and no instance is cached here.
  */
-public final class FirebaseAppProvider implements InstanceProvider {
+public final class FirebaseAppProvider implements Factory {
     private final PerfComponent module;
 
     public FirebaseAppProvider(PerfComponent component) {
@@ -19,13 +19,13 @@ public final class FirebaseAppProvider implements InstanceProvider {
         return new FirebaseAppProvider(component);
     }
 
-    public static HostApp provideFirebaseApp(PerfComponent component) {
+    public static FirebaseApp provideFirebaseApp(PerfComponent component) {
         // Fails at once if the component was built with a null app.
         return Preconditions.checkProvidesNonNull(component.getFirebaseApp());
     }
 
     @Override
-    public HostApp get() {
+    public FirebaseApp get() {
         return provideFirebaseApp(this.module);
     }
 }

@@ -2,13 +2,13 @@ package perf.di;
 
 import app.inject.Preconditions;
 
-import provider.DependencyProvider;
-import provision.InstanceProvider;
+import com.google.firebase.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * get() asks the component on every call, and no instance is cached here.
  */
-public final class GaugeProvider implements InstanceProvider {
+public final class GaugeProvider implements Factory {
     private final PerfComponent module;
 
     public GaugeProvider(PerfComponent component) {
@@ -19,13 +19,13 @@ public final class GaugeProvider implements InstanceProvider {
         return new GaugeProvider(component);
     }
 
-    public static DependencyProvider provideGauge(PerfComponent component) {
+    public static Provider provideGauge(PerfComponent component) {
         // Fails at once if the component was built with a null gauge provider.
         return Preconditions.checkProvidesNonNull(component.getGaugeProvider());
     }
 
     @Override
-    public DependencyProvider get() {
+    public Provider get() {
         return provideGauge(this.module);
     }
 }

@@ -1,23 +1,24 @@
 package perf.di;
 
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-import core.HostApp;
-import provider.DependencyProvider;
-import settings.Settings;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 /**
  * Holds the values passed to the constructor and hands them, along with the performance
  * singletons, to the provider classes in this package.
  */
 public class PerfComponent {
-    private final HostApp firebaseApp;
-    private final Settings settings;
-    private final DependencyProvider gaugeProvider;
-    private final DependencyProvider counterProvider;
+    private final FirebaseApp firebaseApp;
+    private final FirebaseInstallationsApi settings;
+    private final Provider gaugeProvider;
+    private final Provider counterProvider;
 
-    public PerfComponent(HostApp firebaseApp, Settings settings, DependencyProvider gaugeProvider, DependencyProvider counterProvider) {
+    public PerfComponent(FirebaseApp firebaseApp, FirebaseInstallationsApi settings, Provider gaugeProvider, Provider counterProvider) {
         this.firebaseApp = firebaseApp;
         this.settings = settings;
         this.gaugeProvider = gaugeProvider;
@@ -27,19 +28,19 @@ public class PerfComponent {
     /**
      * Fetched from the shared accessor on every call and never held by this component.
      */
-    com.google.firebase.perf.config.a_2 configResolver() {
-        return com.google.firebase.perf.config.a_2.g();
+    ConfigResolver configResolver() {
+        return ConfigResolver.getInstance();
     }
 
-    HostApp getFirebaseApp() {
+    FirebaseApp getFirebaseApp() {
         return firebaseApp;
     }
 
-    Settings getSettings() {
+    FirebaseInstallationsApi getSettings() {
         return settings;
     }
 
-    DependencyProvider getGaugeProvider() {
+    Provider getGaugeProvider() {
         return gaugeProvider;
     }
 
@@ -54,7 +55,7 @@ public class PerfComponent {
         return SessionManager.getInstance();
     }
 
-    DependencyProvider getCounterProvider() {
+    Provider getCounterProvider() {
         return counterProvider;
     }
 }

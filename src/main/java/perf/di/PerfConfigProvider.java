@@ -1,13 +1,14 @@
 package perf.di;
 
+import com.google.firebase.perf.config.ConfigResolver;
 import app.inject.Preconditions;
 
-import provision.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * get() asks the component again on every call, and nothing is cached here.
  */
-public final class PerfConfigProvider implements InstanceProvider {
+public final class PerfConfigProvider implements Factory {
     private final PerfComponent module;
 
     public PerfConfigProvider(PerfComponent component) {
@@ -18,13 +19,13 @@ public final class PerfConfigProvider implements InstanceProvider {
         return new PerfConfigProvider(component);
     }
 
-    public static com.google.firebase.perf.config.a_2 provideConfigResolver(PerfComponent component) {
+    public static ConfigResolver provideConfigResolver(PerfComponent component) {
         // Fails at once if the component returns null instead of passing null on.
         return Preconditions.checkProvidesNonNull(component.configResolver());
     }
 
     @Override
-    public com.google.firebase.perf.config.a_2 get() {
+    public ConfigResolver get() {
         return provideConfigResolver(this.module);
     }
 }

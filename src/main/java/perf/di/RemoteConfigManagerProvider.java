@@ -4,12 +4,12 @@ import app.inject.Preconditions;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import provision.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * get() asks the component on every call, so the singleton is fetched again each time.
  */
-public final class RemoteConfigManagerProvider implements InstanceProvider {
+public final class RemoteConfigManagerProvider implements Factory {
     private final PerfComponent module;
 
     public RemoteConfigManagerProvider(PerfComponent component) {

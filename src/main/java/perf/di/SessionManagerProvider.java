@@ -4,12 +4,12 @@ import app.inject.Preconditions;
 
 import com.google.firebase.perf.session.SessionManager;
 
-import provision.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * get() asks the component on every call, so the singleton is fetched again each time.
  */
-public final class SessionManagerProvider implements InstanceProvider {
+public final class SessionManagerProvider implements Factory {
     private final PerfComponent module;
 
     public SessionManagerProvider(PerfComponent component) {

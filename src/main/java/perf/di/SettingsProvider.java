@@ -2,13 +2,13 @@ package perf.di;
 
 import app.inject.Preconditions;
 
-import provision.InstanceProvider;
-import settings.Settings;
+import dagger.internal.Factory;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 /**
  * get() asks the component on every call, and no instance is cached here.
  */
-public final class SettingsProvider implements InstanceProvider {
+public final class SettingsProvider implements Factory {
     private final PerfComponent module;
 
     public SettingsProvider(PerfComponent component) {
@@ -19,13 +19,13 @@ public final class SettingsProvider implements InstanceProvider {
         return new SettingsProvider(component);
     }
 
-    public static Settings provideSettings(PerfComponent component) {
+    public static FirebaseInstallationsApi provideSettings(PerfComponent component) {
         // Fails at once if the component was built with null settings.
         return Preconditions.checkProvidesNonNull(component.getSettings());
     }
 
     @Override
-    public Settings get() {
+    public FirebaseInstallationsApi get() {
         return provideSettings(this.module);
     }
 }

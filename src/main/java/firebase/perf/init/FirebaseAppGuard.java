@@ -1,19 +1,21 @@
 package firebase.perf.init;
 
-import firebase.perf.init.e_2;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.application.AppStateMonitor;
+import com.google.firebase.perf.logging.AndroidLogger;
 
-public final class FirebaseAppGuard implements com.google.firebase.perf.application.a_2.a_3 {
+public final class FirebaseAppGuard implements AppStateMonitor.AppColdStartCallback {
 
-    private static final m2.a_2 LOGGER = m2.a_2.e();
+    private static final AndroidLogger LOGGER = AndroidLogger.getInstance();
 
     @Override
-    public void a() {
+    public void onAppColdStart() {
         // An IllegalStateException here is logged and swallowed, so the caller carries on without
         // metrics.
         try {
-            e_2.c();
+            FirebasePerformance.getInstance();
         } catch (IllegalStateException ex) {
-            LOGGER.k(
+            LOGGER.warn(
                     "FirebaseApp is not initialized. Firebase Performance will not be collecting any performance metrics until initialized. %s", ex);
         }
     }

@@ -1,10 +1,12 @@
 package firebase.perf.init;
 
-import A1.f_2;
-import A1.o_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.StartupTime;
 
 import android.content.Context;
 
+import com.google.firebase.perf.application.AppStateMonitor;
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.SessionManager;
 
@@ -12,21 +14,21 @@ import java.util.concurrent.Executor;
 
 public class PerfInitializer {
 
-    public PerfInitializer(f_2 app, o_2 startupProvider, Executor executor) {
-        Context appContext = app.k();
-        com.google.firebase.perf.config.a_2 configResolver = com.google.firebase.perf.config.a_2.g();
-        configResolver.O(appContext);
+    public PerfInitializer(FirebaseApp app, StartupTime startupProvider, Executor executor) {
+        Context appContext = app.getApplicationContext();
+        ConfigResolver configResolver = ConfigResolver.getInstance();
+        configResolver.setApplicationContext(appContext);
 
-        com.google.firebase.perf.application.a_2 applicationSingleton = com.google.firebase.perf.application.a_2.b();
-        applicationSingleton.i(appContext);
-        applicationSingleton.j(new FirebaseAppGuard());
+        AppStateMonitor applicationSingleton = AppStateMonitor.getInstance();
+        applicationSingleton.registerActivityLifecycleCallbacks(appContext);
+        applicationSingleton.registerForAppColdStart(new FirebaseAppGuard());
 
         // The start trace is set up only when a startup provider is given, and its run step goes
         // to the executor instead of this thread.
         if (startupProvider != null) {
-            AppStartTrace appStartTrace = AppStartTrace.q();
-            appStartTrace.z(appContext);
-            executor.execute(new AppStartTrace.c_2(appStartTrace));
+            AppStartTrace appStartTrace = AppStartTrace.getInstance();
+            appStartTrace.registerActivityLifecycleCallbacks(appContext);
+            executor.execute(new AppStartTrace.StartFromBackgroundRunnable(appStartTrace));
         }
 
         // Gauge collection starts whether or not a startup provider was given.

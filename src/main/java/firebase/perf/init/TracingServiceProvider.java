@@ -1,28 +1,30 @@
 package firebase.perf.init;
 
-import A1.f_2;
-import G2.a_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.config.ConfigResolver;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-import firebase.perf.init.e_2;
+import javax.inject.Provider;
 
 /**
  * Holds seven providers and resolves each of them again on every get(), so nothing is cached
  * between calls.
  */
-public final class TracingServiceProvider implements a_2 {
-    private final a_2 appProvider;
-    private final a_2 transportProvider;
-    private final a_2 installationsProvider;
-    private final a_2 logFactoryProvider;
-    private final a_2 remoteConfigProvider;
-    private final a_2 configProvider;
-    private final a_2 sessionManagerProvider;
+public final class TracingServiceProvider implements Provider {
+    private final Provider appProvider;
+    private final Provider transportProvider;
+    private final Provider installationsProvider;
+    private final Provider logFactoryProvider;
+    private final Provider remoteConfigProvider;
+    private final Provider configProvider;
+    private final Provider sessionManagerProvider;
 
-    public TracingServiceProvider(a_2 appProv, a_2 transpProv, a_2 instProv, a_2 logProv,
-                                  a_2 rcProv, a_2 configProv, a_2 smProv) {
+    public TracingServiceProvider(Provider appProv, Provider transpProv, Provider instProv, Provider logProv,
+                                  Provider rcProv, Provider configProv, Provider smProv) {
         this.appProvider = appProv;
         this.transportProvider = transpProv;
         this.installationsProvider = instProv;
@@ -33,29 +35,29 @@ public final class TracingServiceProvider implements a_2 {
     }
 
     @Override
-    public e_2 get() {
+    public FirebasePerformance get() {
         // The casts are unchecked, so a provider returning the wrong type fails here with
         // ClassCastException. Argument order must match createService: transport and log factory
         // share a type, so swapping them still compiles.
         return createService(
-                (f_2) appProvider.get(),
-                (d2.b_2) transportProvider.get(),
-                (e2.e_2) installationsProvider.get(),
-                (d2.b_2) logFactoryProvider.get(),
+                (FirebaseApp) appProvider.get(),
+                (com.google.firebase.inject.Provider) transportProvider.get(),
+                (FirebaseInstallationsApi) installationsProvider.get(),
+                (com.google.firebase.inject.Provider) logFactoryProvider.get(),
                 (RemoteConfigManager) remoteConfigProvider.get(),
-                (com.google.firebase.perf.config.a_2) configProvider.get(),
+                (ConfigResolver) configProvider.get(),
                 (SessionManager) sessionManagerProvider.get());
     }
 
-    public static TracingServiceProvider of(a_2 appProv, a_2 transpProv, a_2 instProv, a_2 logProv,
-                                            a_2 rcProv, a_2 configProv, a_2 smProv) {
+    public static TracingServiceProvider of(Provider appProv, Provider transpProv, Provider instProv, Provider logProv,
+                                            Provider rcProv, Provider configProv, Provider smProv) {
         return new TracingServiceProvider(appProv, transpProv, instProv, logProv, rcProv, configProv, smProv);
     }
 
-    public static e_2 createService(
-            f_2 app, d2.b_2 transport, e2.e_2 installations, d2.b_2 logFactory,
-            RemoteConfigManager remoteConfig, com.google.firebase.perf.config.a_2 config, SessionManager sessionManager) {
+    public static FirebasePerformance createService(
+            FirebaseApp app, com.google.firebase.inject.Provider transport, FirebaseInstallationsApi installations, com.google.firebase.inject.Provider logFactory,
+            RemoteConfigManager remoteConfig, ConfigResolver config, SessionManager sessionManager) {
 
-        return new e_2(app, transport, installations, logFactory, remoteConfig, config, sessionManager);
+        return new FirebasePerformance(app, transport, installations, logFactory, remoteConfig, config, sessionManager);
     }
 }

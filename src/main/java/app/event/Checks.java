@@ -1,0 +1,13 @@
+package app.event;
+
+final class Checks {
+
+	private Checks() {
+	}
+
+	static <T> T checkNotNull(T reference) {
+		if(reference == null)
+			throw new NullPointerException();
+		return reference;
+	}
+}

@@ -1,0 +1,24 @@
+package app.event;
+
+/**
+ * What a component needs from the container: one instance of a type, or the set of all values
+ * given for it.
+ */
+public final class Dependency {
+
+	private final Class type;
+	private final boolean set;
+
+	private Dependency(Class type, boolean set) {
+		this.type = type;
+		this.set = set;
+	}
+
+	public static Dependency required(Class type) {
+		return new Dependency(type, false);
+	}
+
+	public static Dependency setOf(Class type) {
+		return new Dependency(type, true);
+	}
+}

@@ -1,27 +1,27 @@
 package app.leaderboard;
 
-import settings.Setting;
-import settings.SettingList;
+import storage.Node;
+import storage.SectionList;
 
-public class ScoreSetting extends SettingList {
+public class ScoreSetting extends SectionList {
 	
 	public ScoreSetting(String id) {
 		super(id);
 		this.reset();
 	}
 	
-	@Override protected Object readItem(Setting in) {
+	@Override protected Object read(Node in) {
 		ScoreSettings settings = (ScoreSettings)in;
 		return this.readEntry(settings);
 	}
 	
-	@Override protected void writeItem(Setting in, Object out) {
+	@Override protected void write(Node in, Object out) {
 		ScoreSettings settings = (ScoreSettings)in;
 		ScoreEntry entry = (ScoreEntry)out;
 		this.writeEntry(settings, entry);
 	}
 	
-	@Override protected ScoreSettings createItem() {
+	@Override protected ScoreSettings createOption() {
 		return new ScoreSettings("record");
 	}
 	

@@ -1,30 +1,30 @@
 package app.leaderboard;
 
-import settings.BooleanSetting;
-import settings.IntSetting;
-import settings.LongSetting;
-import settings.SettingGroup;
-import settings.StringSetting;
+import storage.BoolField;
+import storage.IntField;
+import storage.LongField;
+import storage.Section;
+import storage.StringField;
 
-public class ScoreSettings extends SettingGroup {
+public class ScoreSettings extends Section {
 	
-	public final IntSetting rank;
-	public final StringSetting nick;
-	public final LongSetting cost;
-	public final LongSetting date;
-	public final BooleanSetting marked;
+	public final IntField rank;
+	public final StringField nick;
+	public final LongField cost;
+	public final LongField date;
+	public final BoolField marked;
 	
 	public ScoreSettings(String id) {
 		super(id);
-		this.rank = new IntSetting("rank", -1);
+		this.rank = new IntField("rank", -1);
 		this.add(this.rank);
-		this.nick = new StringSetting("nick");
+		this.nick = new StringField("nick");
 		this.add(this.nick);
-		this.cost = new LongSetting("cost", -1);
+		this.cost = new LongField("cost", -1);
 		this.add(this.cost);
-		this.date = new LongSetting("date", -1);
+		this.date = new LongField("date", -1);
 		this.add(this.date);
-		this.marked = new BooleanSetting("mark", false);
+		this.marked = new BoolField("mark", false);
 		this.add(this.marked);
 		this.reset();
 	}

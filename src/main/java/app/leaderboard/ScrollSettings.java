@@ -1,8 +1,8 @@
 package app.leaderboard;
 
-import settings.SettingGroup;
+import storage.Section;
 
-public class ScrollSettings extends SettingGroup {
+public class ScrollSettings extends Section {
 
 	public final ScoreSetting time1;
 	public final ScoreSetting time3;
@@ -30,12 +30,12 @@ public class ScrollSettings extends SettingGroup {
 	
 	public ScoreSummary buildSummary() {
 		ScoreSummary result = new ScoreSummary();
-		this.time1.readItems(result.timeBest1.entries);
-		this.time3.readItems(result.timeBest3.entries);
-		this.time5.readItems(result.timeBest5.entries);
-		this.move1.readItems(result.moveBest1.entries);
-		this.move3.readItems(result.moveBest3.entries);
-		this.move5.readItems(result.moveBest5.entries);
+		this.time1.getItems(result.timeBest1.entries);
+		this.time3.getItems(result.timeBest3.entries);
+		this.time5.getItems(result.timeBest5.entries);
+		this.move1.getItems(result.moveBest1.entries);
+		this.move3.getItems(result.moveBest3.entries);
+		this.move5.getItems(result.moveBest5.entries);
 		return result;
 	}
 }

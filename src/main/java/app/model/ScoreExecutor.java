@@ -180,7 +180,7 @@ public class ScoreExecutor {
                         board.bestEntries
                 );
                 ScrollSettings settings = new ScrollSettings("query");
-                settings.load(bestJson);
+                settings.parse(bestJson);
                 task.summary = settings.buildSummary();
             }
             catch (Exception e) {

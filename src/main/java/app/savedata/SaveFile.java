@@ -29,14 +29,14 @@ public class SaveFile
 	{
 		SaveRootOption root = new SaveRootOption("general");
 		root.save(data);
-		root.writeTo(output, gzip);
+		root.write(output, gzip);
 	}
 
 	// returns null when the stream could not be read
 	public static SaveFile read(FileInputStream input)
 	{
 		SaveRootOption root = new SaveRootOption("general");
-		if (false == root.readFrom(input))
+		if (false == root.read(input))
 		{
 			return null;
 		}

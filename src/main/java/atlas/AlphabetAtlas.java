@@ -56,7 +56,7 @@ public class AlphabetAtlas {
         indexByName.clear();
 
         AlphabetDocument doc = new AlphabetDocument("atlas_alphabet");
-        if (!doc.load(alphabetResourceName)) {
+        if (!doc.parse(alphabetResourceName)) {
             Assertions.fail();
         }
 

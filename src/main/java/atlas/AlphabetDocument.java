@@ -1,13 +1,13 @@
 package atlas;
 
-import schema.IntField;
-import schema.RecordField;
+import storage.IntField;
+import storage.Section;
 
 /**
  * Root record of an alphabet file, with the atlas size under "nx" and "ny" followed by the token
  * and frame lists.
  */
-public class AlphabetDocument extends RecordField {
+public class AlphabetDocument extends Section {
     public final IntField widthField = new IntField("nx");
     public final IntField heightField;
     public final TokenList tokenList;
@@ -33,8 +33,8 @@ public class AlphabetDocument extends RecordField {
     public void fillData(AlphabetData data) {
         data.width = widthField.get();
         data.height = heightField.get();
-        tokenList.copyTo(data.glyphs);
-        frameList.copyTo(data.regions);
+        tokenList.getItems(data.glyphs);
+        frameList.getItems(data.regions);
     }
 
 }

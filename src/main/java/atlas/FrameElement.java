@@ -1,13 +1,13 @@
 package atlas;
 
-import schema.IntField;
-import schema.RecordField;
-import schema.StringField;
+import storage.IntField;
+import storage.Section;
+import storage.StringField;
 
 /**
  * One named rectangle, with edges stored under "xL", "xR", "yT" and "yB".
  */
-public class FrameElement extends RecordField {
+public class FrameElement extends Section {
     public final StringField idField = new StringField("id");
     public final IntField leftField;
     public final IntField rightField;

@@ -1,12 +1,12 @@
 package atlas;
 
-import schema.Field;
-import schema.ListField;
+import storage.Node;
+import storage.SectionList;
 
 /**
  * Maps each "frame" element to a NamedRect and back.
  */
-public class FrameList extends ListField {
+public class FrameList extends SectionList {
 
     public FrameList(String tag) {
         super(tag);
@@ -14,18 +14,18 @@ public class FrameList extends ListField {
     }
 
     @Override
-    protected Object readItem(Field field) {
+    protected Object read(Node field) {
         return readFrame((FrameElement) field);
     }
 
     @Override
-    protected void writeItem(Field field, Object frame) {
+    protected void write(Node field, Object frame) {
         writeFrame((FrameElement) field, (NamedRect) frame);
     }
 
     @Override
-    protected FrameElement createItem() {
-        // Every element in this list is a FrameElement, which the casts in readItem and writeItem
+    protected FrameElement createOption() {
+        // Every element in this list is a FrameElement, which the casts in read and write
         // depend on.
         return new FrameElement("frame");
     }

@@ -1,13 +1,13 @@
 package atlas;
 
-import schema.PointListField;
-import schema.RecordField;
-import schema.StringField;
+import storage.PointListField;
+import storage.Section;
+import storage.StringField;
 
 /**
  * One hedge, with an "id" string and a point list.
  */
-public class HedgeElement extends RecordField {
+public class HedgeElement extends Section {
     public final StringField idField = new StringField("id");
     public final PointListField points;
 

@@ -1,12 +1,12 @@
 package atlas;
 
-import schema.Field;
-import schema.ListField;
+import storage.Node;
+import storage.SectionList;
 
 /**
  * Maps each "hedge" element to a Hedge and back.
  */
-public class HedgeList extends ListField {
+public class HedgeList extends SectionList {
 
     public HedgeList(String tag) {
         super(tag);
@@ -14,18 +14,18 @@ public class HedgeList extends ListField {
     }
 
     @Override
-    protected Object readItem(Field field) {
+    protected Object read(Node field) {
         return readHedge((HedgeElement) field);
     }
 
     @Override
-    protected void writeItem(Field field, Object hedge) {
+    protected void write(Node field, Object hedge) {
         writeHedge((HedgeElement) field, (Hedge) hedge);
     }
 
     @Override
-    protected HedgeElement createItem() {
-        // Every element in this list is a HedgeElement, which the casts in readItem and writeItem
+    protected HedgeElement createOption() {
+        // Every element in this list is a HedgeElement, which the casts in read and write
         // depend on.
         return new HedgeElement("hedge");
     }

@@ -21,7 +21,7 @@ public class PaintingAtlas {
         boxes.clear();
 
         PaintingDocument doc = new PaintingDocument("atlas_painting");
-        if (!doc.load(paintingResourceName)) {
+        if (!doc.parse(paintingResourceName)) {
             Assertions.fail();
         }
 

@@ -1,13 +1,13 @@
 package atlas;
 
-import schema.IntField;
-import schema.RecordField;
+import storage.IntField;
+import storage.Section;
 
 /**
  * Root record of a painting file, with the atlas size under "nx" and "ny" followed by the hedge
  * list.
  */
-public class PaintingDocument extends RecordField {
+public class PaintingDocument extends Section {
     public final IntField widthField = new IntField("nx");
     public final IntField heightField;
     public final HedgeList hedgeList;
@@ -26,7 +26,7 @@ public class PaintingDocument extends RecordField {
     public void fillData(PaintingData data) {
         data.width = widthField.get();
         data.height = heightField.get();
-        hedgeList.copyTo(data.hedges);
+        hedgeList.getItems(data.hedges);
     }
 
 }

@@ -1,13 +1,13 @@
 package atlas;
 
-import schema.IntField;
-import schema.RecordField;
-import schema.StringField;
+import storage.IntField;
+import storage.Section;
+import storage.StringField;
 
 /**
  * One glyph token, whose integer metrics are stored under the names used for the fields.
  */
-public class TokenElement extends RecordField {
+public class TokenElement extends Section {
     public final StringField idField = new StringField("id");
     public final IntField widthField;
     public final IntField heightField;

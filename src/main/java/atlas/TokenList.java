@@ -1,12 +1,12 @@
 package atlas;
 
-import schema.Field;
-import schema.ListField;
+import storage.Node;
+import storage.SectionList;
 
 /**
  * Maps each "token" element to a Token and back.
  */
-public class TokenList extends ListField {
+public class TokenList extends SectionList {
 
     public TokenList(String tag) {
         super(tag);
@@ -14,18 +14,18 @@ public class TokenList extends ListField {
     }
 
     @Override
-    protected Object readItem(Field field) {
+    protected Object read(Node field) {
         return readToken((TokenElement) field);
     }
 
     @Override
-    protected void writeItem(Field field, Object token) {
+    protected void write(Node field, Object token) {
         writeToken((TokenElement) field, (Token) token);
     }
 
     @Override
-    protected TokenElement createItem() {
-        // Every element in this list is a TokenElement, which the casts in readItem and writeItem
+    protected TokenElement createOption() {
+        // Every element in this list is a TokenElement, which the casts in read and write
         // depend on.
         return new TokenElement("token");
     }

@@ -44,8 +44,10 @@ public abstract class DigitView
 
     public void rebuild()
     {
-        // Zeroes every quad, so until the next layout the row draws nothing.
+        // Zeroes every quad, so until the next layout the row draws nothing; the last drawn code
+        // is forgotten so that the next update lays the row out again.
         this.layout.resetGeometry();
+        this.lastCode.clear();
 
         this.mesh.update(
             minX, minY,

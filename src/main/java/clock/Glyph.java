@@ -1,6 +1,5 @@
 package clock;
 
-import atlas.TexRect;
 import geometry2.ColorRgba;
 import geometry2.Triangle;
 import geometry2.Vec2;
@@ -62,41 +61,41 @@ public class Glyph
     }
 
     public void setTexRect (
-        final TexRect segment )
+        final atlas.Glyph segment )
     {
         this.resetTexCoords();
 
         this.texCoords[0].set(
-            segment.left,
-            segment.top );
+            segment.uLeft,
+            segment.vTop );
 
         this.texCoords[1].set(
-            segment.right,
-            segment.top );
+            segment.uRight,
+            segment.vTop );
 
         this.texCoords[2].set(
-            segment.right,
-            segment.bottom );
+            segment.uRight,
+            segment.vBottom );
 
         this.texCoords[3].set(
-            segment.left,
-            segment.bottom );
+            segment.uLeft,
+            segment.vBottom );
     }
 
     public double layoutSegment (
         double xOrigin,
-        TexRect seg )
+        atlas.Glyph seg )
     {
         this.resetGeometry();
 
-        final double xLeft = xOrigin + seg.bearing;
-        final double xRight = xOrigin + seg.bearing + seg.width;
+        final double xLeft = xOrigin + seg.leftSpacing;
+        final double xRight = xOrigin + seg.leftSpacing + seg.advance;
         // The advance includes bearing and spacing beyond the visible width, so the gaps between
         // glyphs come from the atlas entry.
-        final double xAdvance = seg.bearing + seg.width + seg.spacing;
+        final double xAdvance = seg.leftSpacing + seg.advance + seg.rightSpacing;
         // The quad is padded 1e-4 above and below the atlas bounds.
-        final double yTop = seg.maxY + 1.0e-4;
-        final double yBottom = seg.minY - 1.0e-4;
+        final double yTop = seg.top + 1.0e-4;
+        final double yBottom = seg.bottom - 1.0e-4;
 
         this.positions[0].set(xLeft, yTop, 0);
         this.positions[1].set(xRight, yTop, 0);

@@ -1,7 +1,6 @@
 package clock;
 
 import atlas.AlphabetAtlas;
-import atlas.TexRect;
 import geometry2.ColorRgba;
 
 /**
@@ -88,7 +87,7 @@ public class GlyphRow
             if ( ( glyphIndex < codeLength ) && ( value >= 0 ) )
             {
                 // Apply the atlas segment.
-                TexRect segment = metrics.entries.get(value);
+                atlas.Glyph segment = (atlas.Glyph) metrics.entries.get(value);
                 // Each glyph returns the next origin, so the running width ends as the sum of all
                 // advances, spacing included.
                 this.width = glyph.layoutSegment(this.width, segment);

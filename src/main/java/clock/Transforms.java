@@ -1,6 +1,6 @@
 package clock;
 
-import shape.Grid;
+import app.shape.Grid;
 import geometry2.Matrix4;
 
 /**

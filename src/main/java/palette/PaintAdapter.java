@@ -8,7 +8,7 @@ import app.shape.PendingBindings;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import images.ImageLoader;
+import app.assets.AssetLoader;
 
 import debug.Assertions;
 
@@ -123,7 +123,7 @@ public class PaintAdapter extends RecyclerView.Adapter<PaintAdapter.PaintViewHol
             // 絵の具画像を表示
             PickPaintActivity activity = PaintAdapter.this.activity;
             String path = PaletteAssets.getPaintIconPath(paint);
-            Bitmap bitmap = ImageLoader.load(activity, path);
+            Bitmap bitmap = AssetLoader.load(activity, path);
             this.image.setImageBitmap(bitmap);
         }
     }

@@ -8,7 +8,7 @@ import app.di.MainApplication;
 import app.scheduler.DualStore;
 import app.scheduler.Table;
 
-import images.ImageLoader;
+import app.assets.AssetLoader;
 
 import geometry2.ColorPacker;
 import geometry2.ColorRgba;
@@ -181,7 +181,7 @@ public class PaletteAdapter extends RecyclerView.Adapter<PaletteAdapter.ColorVie
                 // The table's value is a paint name, which becomes "paint_icon/<name>.png" before
                 // loading.
                 path = PaletteAssets.getPaintIconPath(path);
-                Bitmap bitmap = ImageLoader.load(activity, path);
+                Bitmap bitmap = AssetLoader.load(activity, path);
                 this.thumbnail.setImageBitmap(bitmap);
 
                 // サムネイルの背景を変更

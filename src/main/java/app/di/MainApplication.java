@@ -6,7 +6,7 @@ import app.data.Catalog;
 import app.data.Selection;
 import app.data.TutorialTracker;
 import debug.Assertions;
-import app.graphics.AtlasLoader;
+import app.assets.AssetLoader;
 import app.model.ScoreDatabase;
 import app.model.ScoreExecutor;
 import app.puzzle.PuzzleFactory;
@@ -155,8 +155,8 @@ public abstract class MainApplication extends Application {
         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
         decodeOptions.inScaled = false;
 
-        spriteAtlas = AtlasLoader.load(this, "atlas_painting.png");
-        staticAtlasImage = AtlasLoader.load(this, "atlas_alphabet.png");
+        spriteAtlas = AssetLoader.load(this, "atlas_painting.png");
+        staticAtlasImage = AssetLoader.load(this, "atlas_alphabet.png");
 
         // ARGB_8888 uses 4 bytes per pixel, so this 2048 x 2048 canvas holds 16 MiB for the life
         // of the process.

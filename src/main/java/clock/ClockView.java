@@ -26,8 +26,7 @@ public class ClockView extends DigitView
         int codeLength,
         ColorRgba color )
     {
-        // Divides time by 1e6, and TimeParts treats the result as hundredths of a second; so a
-        // nanosecond input gives 10000 units per second.
+        // Divides time in nanoseconds by 1e6, giving the milliseconds that TimeParts splits.
         this.timeParts.split(time / 1000000);
 
         // Update the string of digits for each segment.

@@ -3,7 +3,7 @@ package clock;
 import debug.Assertions;
 
 /**
- * Splits a count of hundredths of a second into digits, least significant first: hundredths,
+ * Splits a count of milliseconds into digits, least significant first: thousandths, hundredths,
  * tenths, seconds in base 10 and 6, minutes likewise, then three hour digits.
  */
 public class TimeParts

@@ -13,7 +13,7 @@ public class PaintingAtlas {
      */
     protected final HashMap entries = new HashMap();
 
-    public final HashMap boxes = new HashMap();
+    public final HashMap<String, BoundingBox> boxes = new HashMap<>();
 
     public void load(String paintingResourceName) {
         // Loading replaces earlier boxes, so each loaded document is checked for duplicates only

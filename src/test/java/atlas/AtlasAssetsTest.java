@@ -32,7 +32,7 @@ public class AtlasAssetsTest {
         PaintingAtlas atlas = new PaintingAtlas();
         atlas.load(AssetLoader.getLocalizedText(context, "atlas_painting.xml"));
 
-        BoundingBox plane = (BoundingBox) atlas.boxes.get("plane");
+        BoundingBox plane = atlas.boxes.get("plane");
         assertTrue(0 < plane.minX && plane.minX < plane.maxX && plane.maxX < 1);
         assertTrue(0 < plane.minY && plane.minY < plane.maxY && plane.maxY < 1);
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.window.layout.WindowMetricsCalculator;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -15,7 +16,6 @@ import com.google.android.gms.ads.AdView;
 
 import app.res.ViewIds;
 import app.di.MainApplication;
-import display.WindowSizeProvider;
 import prefs.Prefs;
 
 /**
@@ -33,7 +33,7 @@ public abstract class BannerAdFragment extends Fragment {
     private static AdSize getAdaptiveBannerSize(Activity activity) {
         // The width comes from the current window bounds, so a split-screen or freeform window
         // gets a banner sized to that window, not to the whole display.
-        int screenWidth = WindowSizeProvider.getInstance().computeWindowMetrics(activity).getBounds().width();
+        int screenWidth = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).getBounds().width();
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, screenWidth);
     }
 

@@ -34,15 +34,15 @@ public class OptionDialogFragment extends DialogFragment {
         LayoutInflater inflater = activity.getLayoutInflater();
         View view = inflater.inflate(LayoutIds.dialogLayout, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.p(view);
-        builder.n(StringIds.rewardUnavailable);
+        builder.setView(view);
+        builder.setTitle(StringIds.rewardUnavailable);
         // A null listener here means the button does nothing beyond what the builder sets up by
         // default.
-        builder.i(getString(StringIds.optionMessage), null);
+        builder.setNegativeButton(getString(StringIds.optionMessage), null);
         // Cancelling closes the dialog first and then navigates with the hosting activity.
-        builder.k(getString(StringIds.cancelButton), (dialog, id) -> {
+        builder.setPositiveButton(getString(StringIds.cancelButton), (dialog, id) -> {
             dismissAndNavigate();
         });
-        return builder.a();
+        return builder.create();
     }
 }

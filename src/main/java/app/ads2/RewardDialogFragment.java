@@ -60,7 +60,7 @@ public class RewardDialogFragment extends DialogFragment {
         LayoutInflater inflater = activity.getLayoutInflater();
         View view = inflater.inflate(LayoutIds.dialogLayout, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.p(view);
+        builder.setView(view);
 
         Bundle bundle = getArguments();
         // Defaults match newInstance, so missing arguments also lead to the unavailable branch.
@@ -70,16 +70,16 @@ public class RewardDialogFragment extends DialogFragment {
             amount = bundle.getInt("rewardAmount");
             type = bundle.getString("rewardType");
         }
-        builder.n(StringIds.rewardTitle);
+        builder.setTitle(StringIds.rewardTitle);
         // Both a positive amount and a type are needed to offer the reward.
         if (amount > 0 && type != null) {
-            builder.i(getString(StringIds.rewardMessage, amount, type), (dialog, id) -> dismissAndShowOptions());
+            builder.setNegativeButton(getString(StringIds.rewardMessage, amount, type), (dialog, id) -> dismissAndShowOptions());
         } else {
             // In the unavailable case this button shows only a toast and then navigates nowhere.
-            builder.i(getString(StringIds.rewardUnavailable), (dialog, id) ->
+            builder.setNegativeButton(getString(StringIds.rewardUnavailable), (dialog, id) ->
                     Toast.makeText(activity, StringIds.rewardUnavailable, Toast.LENGTH_SHORT).show());
         }
-        builder.k(getString(StringIds.cancelButton), (dialog, id) -> dismissAndNavigate());
-        return builder.a();
+        builder.setPositiveButton(getString(StringIds.cancelButton), (dialog, id) -> dismissAndNavigate());
+        return builder.create();
     }
 }

@@ -118,8 +118,8 @@ public class EntityGlesActivity extends AppCompatActivity {
 
         View root = findViewById(ViewIds.container);
         ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
-            Insets bars = insets.f(
-                    WindowInsetsCompat.Type.h() | WindowInsetsCompat.Type.b());
+            Insets bars = insets.getInsets(
+                    WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
             // The insets are consumed so child views do not apply the same system-bar padding a
             // second time.
@@ -131,10 +131,10 @@ public class EntityGlesActivity extends AppCompatActivity {
         ActionBar bar = getSupportActionBar();
 
         if (bar != null) {
-            bar.s(false);
-            bar.r(true);
-            bar.t(true);
-            bar.A("");
+            bar.setDisplayShowHomeEnabled(false);
+            bar.setDisplayHomeAsUpEnabled(true);
+            bar.setDisplayShowTitleEnabled(true);
+            bar.setTitle("");
         }
         String[] adIds = new String[]{"ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000003"};
         adManager = new InterstitialRotator(this, adIds);

@@ -4,7 +4,7 @@ import app.render.GameView;
 import app.render.LocalizedScene;
 import app.render.MapTileRenderer;
 
-import lives.Lives;
+import app.settings.Lives;
 import lives.PromptHelper;
 
 import app.res.ViewIds;
@@ -79,9 +79,9 @@ public class EntityGlesFragment extends Fragment implements MenuProvider {
         }
         activity.launchState = new ModeStamp(1, System.currentTimeMillis());
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.v(true);
-        transaction.r(ViewIds.fragment_container, EntityGlesFragment.class, null);
-        transaction.g();
+        transaction.setReorderingAllowed(true);
+        transaction.replace(ViewIds.fragment_container, EntityGlesFragment.class, null);
+        transaction.commit();
     }
 
     /**
@@ -196,9 +196,9 @@ public class EntityGlesFragment extends Fragment implements MenuProvider {
         }
         activity.launchState = new ModeStamp(2, System.currentTimeMillis());
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.v(true);
-        transaction.r(ViewIds.fragment_container, EntityGlesFragment.class, null);
-        transaction.g();
+        transaction.setReorderingAllowed(true);
+        transaction.replace(ViewIds.fragment_container, EntityGlesFragment.class, null);
+        transaction.commit();
     }
 
     public void onEntityManagerReady(Engine manager) {
@@ -210,7 +210,7 @@ public class EntityGlesFragment extends Fragment implements MenuProvider {
         }
         // The button is hidden when the loaded run is already done and shown when it is not, so an
         // unfinished game has to be started through the button.
-        boolean done = manager.runState.isDone();
+        boolean done = manager.runState.isPaused();
         gameView.setEntityManager(manager);
         gameView.setVisibility(View.VISIBLE);
         if (done) {
@@ -382,7 +382,7 @@ public class EntityGlesFragment extends Fragment implements MenuProvider {
 
     private void saveIfStarted() {
         if (gameView != null && gameView.getIsStarted()) {
-            if (!gameView.renderer.isBusy()) {
+            if (!gameView.renderer.isFinished()) {
                 saveGame(saveFileName);
             }
         }

@@ -39,7 +39,7 @@ public abstract class LeaderboardClient {
 	
 	public static String postScores(String device, String uuid, String nick, String type, int version, ArrayList scores) throws Exception {
 		String textOfTarget = buildPostBody(uuid, nick, type, version, scores);
-		URL url = URI.create("https://www.game-scores.example/" + device + "_leaderboard.php").toURL();
+		URL url = URI.create(System.getProperty("leaderboard.server", "https://www.game-scores.example/") + device + "_leaderboard.php").toURL();
 		HttpURLConnection httpUrlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
 		httpUrlConnection.setRequestMethod("POST");
 		httpUrlConnection.setConnectTimeout(10000);

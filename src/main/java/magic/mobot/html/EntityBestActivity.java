@@ -91,7 +91,7 @@ class EntityBestActivity extends AppCompatActivity {
 		View root = findViewById(ViewIds.root);
 		// pad the root view by the system insets
 		ViewCompat.setOnApplyWindowInsetsListener(root, (v, windowInsets) -> {
-			Insets insets = windowInsets.f(WindowInsetsCompat.Type.h() | WindowInsetsCompat.Type.b());
+			Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
 			v.setPadding(insets.left, insets.top, insets.right, insets.bottom);
 			// Consuming the insets stops child views from padding themselves a second time.
 			return WindowInsetsCompat.CONSUMED;
@@ -109,14 +109,14 @@ class EntityBestActivity extends AppCompatActivity {
 		//tab
 		ActionBar ab = this.getSupportActionBar();
 		if (ab != null) {
-			ab.s(false);
-			ab.A(this.getResources().getString(StringIds.bestTitle));
+			ab.setDisplayShowHomeEnabled(false);
+			ab.setTitle(this.getResources().getString(StringIds.bestTitle));
 		}
 
 		// Results come back on a background task. BestLoadCallback moves them to the UI thread
 		// before touching any views.
 		BestLoadCallback callback = new BestLoadCallback(this);
-		MainApplication.getInstance().getGameState().loadBestScores(MainApplication.getInstance().getSoundManager(), "MagicPuzzlePro", activeTheme, launchParams, callback);
+		MainApplication.getInstance().getGameState().queryScores(MainApplication.getInstance().getSoundManager(), "MagicPuzzlePro", activeTheme, launchParams, callback);
 	}// method onCreate
 
 	@Override

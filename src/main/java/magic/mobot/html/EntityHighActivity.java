@@ -87,7 +87,7 @@ class EntityHighActivity extends AppCompatActivity {
 		View root = findViewById(ViewIds.root);
 		// pad the root view by the system insets
 		ViewCompat.setOnApplyWindowInsetsListener(root, (v, windowInsets) -> {
-			Insets insets = windowInsets.f(WindowInsetsCompat.Type.h() | WindowInsetsCompat.Type.b());
+			Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
 			v.setPadding(insets.left, insets.top, insets.right, insets.bottom);
 			return WindowInsetsCompat.CONSUMED;
 		});
@@ -104,8 +104,8 @@ class EntityHighActivity extends AppCompatActivity {
 		//tab
 		ActionBar ab = this.getSupportActionBar();
 		if (ab != null) {
-			ab.s(false);
-			ab.A(this.getResources().getString(StringIds.highTitle));
+			ab.setDisplayShowHomeEnabled(false);
+			ab.setTitle(this.getResources().getString(StringIds.highTitle));
 		}
 
 		loadEntity();
@@ -119,7 +119,7 @@ class EntityHighActivity extends AppCompatActivity {
 	public
 	void loadEntity() {
 		HighLoadCallback callback = new HighLoadCallback(this);
-		MainApplication.getInstance().getGameState().loadHighScores(MainApplication.getInstance().getSoundManager(), launchParams, callback);
+		MainApplication.getInstance().getGameState().loadScores(MainApplication.getInstance().getSoundManager(), launchParams, callback);
 	}// method loadEntity
 
 
@@ -229,7 +229,7 @@ class EntityHighActivity extends AppCompatActivity {
 			PageSections.endDocument(pb);
 		} else {
 			// Entries are filled in before HighContent renders the board.
-			BestCalculator.fillEntries(cachedResult);
+			BestCalculator.refresh(cachedResult);
 			PageSections.beginDocument(pb, isNeedNight);
 			HighContent.render(pb, p1, getResources(), cachedResult);
 			PageSections.endDocument(pb);

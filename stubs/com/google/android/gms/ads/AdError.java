@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms.ads), which is not served: no ad is ever
+ * served here; only the members the app calls.
+ */
+package com.google.android.gms.ads;
+
+public class AdError {
+}

@@ -13,7 +13,7 @@ import images.ImageLoader;
 import geometry2.ColorPacker;
 import geometry2.ColorRgba;
 
-import theme.Prefs;
+import app.util.Prefs;
 
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -128,7 +128,7 @@ public class PaletteAdapter extends RecyclerView.Adapter<PaletteAdapter.ColorVie
             if (activity.isDestroyed()) return;
 
             // CardView
-            int color = Prefs.cardColor(darkTheme);
+            int color = Prefs.backgroundColor(darkTheme);
             this.card.setCardBackgroundColor(color);
 
             // Get Color Table
@@ -190,7 +190,7 @@ public class PaletteAdapter extends RecyclerView.Adapter<PaletteAdapter.ColorVie
 
             // 変更ボタンを表示
             this.applyButton.setImageResource(DrawableIds.applyIcon);
-            this.applyButton.setColorFilter(Prefs.iconColor(darkTheme));
+            this.applyButton.setColorFilter(Prefs.foregroundColor(darkTheme));
 
             // 名前を変更
             this.nameText.setText(item.title);

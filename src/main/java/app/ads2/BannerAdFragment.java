@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import app.res.ViewIds;
 import app.di.MainApplication;
 import display.WindowSizeProvider;
-import prefs.Prefs;
+import app.util.Prefs;
 
 /**
  * Generic banner-ad fragment. Subclasses supply the AdMob {@code adUnitId}.

@@ -1,8 +1,8 @@
 package app.di;
 
 import static app.util.ActivityGuard.setCountIcon;
-import static app.util.ThemeColors.backgroundColor;
-import static app.util.ThemeColors.foregroundColor;
+import static app.util.Prefs.backgroundColor;
+import static app.util.Prefs.foregroundColor;
 
 import app.data.SubjectGroup;
 import app.res.ViewIds;

@@ -1,6 +1,6 @@
 package app.di;
 
-import static app.util.ThemeColors.backgroundColor;
+import static app.util.Prefs.backgroundColor;
 
 import app.res.ViewIds;
 

@@ -4,7 +4,7 @@ import app.model.PuzzleKey;
 import app.scheduler.ZoomProfile;
 import app.res.PrefXmlResources;
 import debug.Assertions;
-import app.prefs.Prefs;
+import app.util.Prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -9,7 +9,7 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import app.res.DrawableIds;
 import app.res.PrefXmlResources;
-import app.prefs.Prefs;
+import app.util.Prefs;
 
 import magic.mobot.settings.SettingsActivity;
 

@@ -9,7 +9,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import app.di.MainApplication;
 import app.res.PrefXmlResources;
 import app.res.StringIds;
-import app.prefs.Prefs;
+import app.util.Prefs;
 
 import magic.mobot.settings.SettingsActivity;
 

@@ -6,7 +6,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import app.res.PrefXmlResources;
-import app.prefs.Prefs;
+import app.util.Prefs;
 
 import magic.mobot.settings.SettingsActivity;
 

@@ -11,7 +11,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import app.res.PrefXmlResources;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.prefs.Prefs;
+import app.util.Prefs;
 
 import magic.mobot.settings.SettingsActivity;
 

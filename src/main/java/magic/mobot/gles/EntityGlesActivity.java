@@ -5,8 +5,8 @@ import app.res.ViewIds;
 import app.res.LayoutIds;
 
 import app.di.MainApplication;
-import guard.ActivityGuard;
-import guard.Prefs;
+import app.util.ActivityGuard;
+import app.util.Prefs;
 import analytics.Analytics;
 import app.ads2.BannerAdFragment;
 import app.ads2.InterstitialRotator;

@@ -13,8 +13,8 @@ import app.res.MenuIds;
 import app.res.DrawableIds;
 
 import analytics.Analytics;
-import guard.ActivityGuard;
-import guard.Prefs;
+import app.util.ActivityGuard;
+import app.util.Prefs;
 import app.di.MainApplication;
 import app.ads2.RewardDialogFragment;
 import app.menu.GameplayPrefsFragment;
@@ -171,7 +171,7 @@ public class EntityGlesFragment extends Fragment implements MenuProvider {
         if (activity.isDestroyed()) {
             return null;
         }
-        if (!ActivityGuard.canAccess(activity, fileName)) {
+        if (!ActivityGuard.exists(activity, fileName)) {
             return null;
         }
         try (FileInputStream input = activity.openFileInput(fileName)) {
@@ -253,7 +253,7 @@ public class EntityGlesFragment extends Fragment implements MenuProvider {
         MenuItem item = menu.findItem(ViewIds.menu_restart);
         if(item != null) {
             item.setIcon(DrawableIds.hint_icon);
-            item.getIcon().setTint(Prefs.getIconTint(true));
+            item.getIcon().setTint(Prefs.iconTint(true));
         }
 
     }

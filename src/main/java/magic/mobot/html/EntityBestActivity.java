@@ -25,8 +25,8 @@ import ui.PageBuilder;
 import ui.PageContent;
 import ui.PageEncoder;
 import ui.PageSections;
-import ui.Prefs;
-import ui.WindowSetup;
+import app.util.Prefs;
+import app.util.WindowSetup;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;

@@ -27,7 +27,7 @@ import ui.PageBuilder;
 import ui.PageContent;
 import ui.PageEncoder;
 import ui.PageSections;
-import ui.Prefs;
+import app.util.Prefs;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -15,7 +15,7 @@ import ui.ActivityShared;
 import ui.PageBuilder;
 import ui.PageEncoder;
 import ui.PageSections;
-import ui.Prefs;
+import app.util.Prefs;
 
 import android.content.Intent;
 import android.os.Bundle;

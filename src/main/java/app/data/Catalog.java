@@ -25,7 +25,7 @@ public class Catalog
 
         this.subjects.clear();
         Resources res = context.getResources();
-        for (String type : PuzzleFactory.getPuzzleNames())
+        for (String type : (ArrayList<String>) PuzzleFactory.getPuzzleNames())
         {
             SubjectGroup sg = new SubjectGroup(type);
             // Group-level values come from a spec built from the group key, whose size is -1.

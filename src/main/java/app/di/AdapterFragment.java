@@ -36,6 +36,6 @@ public class AdapterFragment extends Fragment {
     public void onResume() {
         // Refreshes the grid each time the fragment resumes.
         super.onResume();
-        ((MainActivity) getActivity()).gridAdapter.refresh();
+        ((MainActivity) getActivity()).gridAdapter.notifyDataSetChanged();
     }
 }

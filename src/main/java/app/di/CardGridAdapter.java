@@ -59,15 +59,15 @@ public class CardGridAdapter extends RecyclerView.Adapter {
             if (activity.isFinishing() || activity.isDestroyed()) return;
 
             // Card and icon colours depend on the ad-free state fixed when the adapter was built.
-            int colorBack = Prefs.getCardColor(adFree);
-            int colorText = Prefs.getIconColor(adFree);
+            int colorBack = Prefs.backgroundColor(adFree);
+            int colorText = Prefs.foregroundColor(adFree);
 
             card.setCardBackgroundColor(colorBack);
             image.setImageResource(DrawableIds.ic_navigate);
             image.setColorFilter(colorText);
             title.setText(item.title);
 
-            View.OnClickListener listener = new Listeners.ClickHapticListener(activity, item);
+            View.OnClickListener listener = new ItemClickHandlers.ClickHapticListener(activity, item);
             card.setOnClickListener(listener);
         }
     }

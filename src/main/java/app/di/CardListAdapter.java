@@ -24,11 +24,11 @@ import app.touch.ItemMoveListener;
 public class CardListAdapter extends RecyclerView.Adapter implements ItemMoveListener {
     private final LayoutInflater inflater;
     private final MainActivity activity;
-    private final Catalog loader;
-    private final Selection list;
+    private final Selection loader;
+    private final Catalog list;
     private final boolean adFree;
 
-    public CardListAdapter(MainActivity activity, Catalog loader, Selection list, boolean adFree) {
+    public CardListAdapter(MainActivity activity, Selection loader, Catalog list, boolean adFree) {
         this.activity = activity;
         this.inflater = LayoutInflater.from(activity);
         this.list     = list;
@@ -40,7 +40,7 @@ public class CardListAdapter extends RecyclerView.Adapter implements ItemMoveLis
         if( holder.getViewType() != 4 )
             Assertions.fail( );
 
-        // The position indexes catalog entries; the displayed puzzle is looked up in the selection
+        // The position indexes selection entries; the displayed puzzle is looked up in the catalog
         // by type and size.
         SelectionEntry container = loader.entries.get(position);
         SubjectEntry puzzle = list.find(container.puzzleType, container.puzzleSize);
@@ -78,7 +78,7 @@ public class CardListAdapter extends RecyclerView.Adapter implements ItemMoveLis
             StatusSync.saveStatus(activity, list, loader);
 
             // アダプタに移動を報告する
-            p(from, to);
+            notifyItemMoved(from, to);
         }
     }
 

@@ -32,8 +32,8 @@ public class ExpandableAdapter extends RecyclerView.Adapter {
 
     private final LayoutInflater inflater;
     private final MainActivity activity;
-    private final Catalog       catalog;
-    private final Selection    pool;
+    private final Selection     catalog;
+    private final Catalog      pool;
     private final ArrayList<TypedItem> rows;
 
     private final AdPool adManager;
@@ -43,7 +43,7 @@ public class ExpandableAdapter extends RecyclerView.Adapter {
     private String topGroup;
 
 
-    public ExpandableAdapter(MainActivity activity, Selection pool, Catalog loader, AdPool adManager, boolean adFree) {
+    public ExpandableAdapter(MainActivity activity, Catalog pool, Selection loader, AdPool adManager, boolean adFree) {
         this.activity = activity;
         this.inflater = LayoutInflater.from(activity);
         this.catalog = loader;
@@ -88,7 +88,7 @@ public class ExpandableAdapter extends RecyclerView.Adapter {
 
             // Only one group can be expanded; names compare without case, and an empty name
             // matches no group.
-            if (group.name.equalsIgnoreCase(expandedGroup)) {
+            if (group.puzzleType.equalsIgnoreCase(expandedGroup)) {
                 int many = group.getItems().size();
                 for (int item = 0; item < many; item++)
                     rows.add(new RangeRow(index, item));
@@ -237,7 +237,7 @@ public class ExpandableAdapter extends RecyclerView.Adapter {
             TypedItem item = rows.get(row);
             if( item.getViewType() == View_Group ) {
                 TitleRow group = (TitleRow) item;
-                if( pool.subjects.get(group.index).name.equalsIgnoreCase(topGroup))
+                if( pool.subjects.get(group.index).puzzleType.equalsIgnoreCase(topGroup))
                     top = row;
             }
         }
@@ -246,7 +246,7 @@ public class ExpandableAdapter extends RecyclerView.Adapter {
         // Without a listener nothing scrolls; setListener triggers a refresh that performs the
         // scroll.
         if (me == null) return;
-        me.scrollToPosition(top);
+        me.smoothScrollTo(top);
     }
 
     /**

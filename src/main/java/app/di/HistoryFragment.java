@@ -50,9 +50,9 @@ public class HistoryFragment extends Fragment implements MenuProvider {
             // Locks the activity before the dialog shows; nothing in this handler unlocks it.
             ActivityGuard.lock(activity);
             new AlertDialog.Builder(activity)
-                    .g(activity.getResources().getString(StringIds.reset_message))
-                    .d(true)
-                    .k(
+                    .setMessage(activity.getResources().getString(StringIds.reset_message))
+                    .setCancelable(true)
+                    .setPositiveButton(
                             activity.getResources().getString(StringIds.dialog_confirm),
                             (DialogInterface.OnClickListener) (DialogInterface dialogInterface, int i) -> {
                                 // On confirm, navigates home and then refreshes both lists.
@@ -61,11 +61,11 @@ public class HistoryFragment extends Fragment implements MenuProvider {
                                 activity.refreshExpandable(false);
                             }
                     )
-                    .i(
+                    .setNegativeButton(
                             activity.getResources().getString(StringIds.dialog_cancel),
                             null
                     )
-                    .q();
+                    .show();
             return true;
         }
 
@@ -103,6 +103,6 @@ public class HistoryFragment extends Fragment implements MenuProvider {
     public void onResume() {
         // Re-reads data each time the fragment returns to the foreground.
         super.onResume();
-        ((MainActivity) getActivity()).cardAdapter.refresh();
+        ((MainActivity) getActivity()).cardAdapter.notifyDataSetChanged();
     }
 }

@@ -54,7 +54,7 @@ public abstract class ItemClickHandlers {
 
             // Toggles the group open or closed, then rebuilds the expandable list to show the new
             // state.
-            activity.expandableAdapter.toggleExpanded(group.key);
+            activity.expandableAdapter.toggleExpanded(group.puzzleType);
             activity.refreshExpandable(true);
         }
     }
@@ -183,10 +183,10 @@ public abstract class ItemClickHandlers {
             v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 
             // Marks the group as top before leaving, so the list can return to it.
-            activity.expandableAdapter.setTopGroup(group.key);
+            activity.expandableAdapter.setTopGroup(group.puzzleType);
             Intent intent = new Intent(activity, PaletteActivity.class);
             // PaletteActivity reads the group key under this extra name.
-            intent.putExtra("PALETTE_GENUS", group.key);
+            intent.putExtra("PALETTE_GENUS", group.puzzleType);
             activity.startActivity(intent);
         }
     }
@@ -217,7 +217,7 @@ public abstract class ItemClickHandlers {
             v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 
             // Marks the group as top, as the palette click does, before opening its rules.
-            activity.expandableAdapter.setTopGroup(group.key);
+            activity.expandableAdapter.setTopGroup(group.puzzleType);
 
             activity.openRuleEntity(group);
         }
@@ -241,11 +241,11 @@ public abstract class ItemClickHandlers {
         // Branches on the state at bind time; the refreshes at the end rebind rows so the next
         // click sees the new state.
         if (entry.selected) {
-            StatusSync.deselect(catalog, selection, entry.key, entry.index);
+            StatusSync.deselect(catalog, selection, entry.puzzleType, entry.puzzleSize);
             StatusSync.saveStatus(activity, catalog, selection);
             Toast.makeText(activity, StringIds.entry_removed, Toast.LENGTH_SHORT).show();
         } else {
-            StatusSync.select(catalog, selection, entry.key, entry.index);
+            StatusSync.select(catalog, selection, entry.puzzleType, entry.puzzleSize);
             StatusSync.saveStatus(activity, catalog, selection);
             Toast.makeText(activity, StringIds.entry_added, Toast.LENGTH_SHORT).show();
         }

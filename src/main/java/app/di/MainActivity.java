@@ -110,11 +110,11 @@ public abstract class MainActivity extends AppCompatActivity implements Navigati
      * @param which セクション種別
      */
     private void setPageTitle(int which) {
-        // k0() is the support action bar here; it can be null when no toolbar was installed, in
+        // getSupportActionBar() can be null when no toolbar was installed, in
         // which case the title is left as is.
-        ActionBar actionBar = k0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar==null) return;
-        actionBar.A(getString(pagerAdapter.getPageTitleRes(which)));
+        actionBar.setTitle(getString(pagerAdapter.getPageTitleRes(which)));
     }
 
     /**
@@ -167,7 +167,7 @@ public abstract class MainActivity extends AppCompatActivity implements Navigati
      */
     public void refreshCards() {
         if (cardAdapter == null) return;
-        cardAdapter.n();
+        cardAdapter.notifyDataSetChanged();
      }
 
     /**
@@ -177,9 +177,16 @@ public abstract class MainActivity extends AppCompatActivity implements Navigati
         ExpandableAdapter adapter = expandableAdapter;
         if (adapter == null) return;
         adapter.rebuildRows();
-        adapter.n();
+        adapter.notifyDataSetChanged();
         if( does)
             adapter.scrollToTopGroup();
+    }
+
+    /**
+     * 広告の追加を受けて、リスト一覧に広告行を入れて再表示する.
+     */
+    public void onNativeAdAdded() {
+        refreshExpandable(false);
     }
 
     /**
@@ -187,7 +194,7 @@ public abstract class MainActivity extends AppCompatActivity implements Navigati
      */
     public void refreshGrid() {
         if (gridAdapter == null) return;
-        gridAdapter.n();
+        gridAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -218,7 +225,7 @@ public abstract class MainActivity extends AppCompatActivity implements Navigati
         if (id == ViewIds.nav_settings) openSettings();
 
         DrawerLayout layout = findViewById(ViewIds.drawer_layout);
-        layout.d(GravityCompat.START);
+        layout.closeDrawer(GravityCompat.START);
 
         return true;
     }
@@ -250,7 +257,7 @@ public abstract class MainActivity extends AppCompatActivity implements Navigati
     @Override
     protected void onCreate( Bundle savedInstanceState ) {
 
-        androidx.activity.r_2.a(this);
+        androidx.activity.EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         ActivityNavigator.setup(this, false);
@@ -272,21 +279,21 @@ public abstract class MainActivity extends AppCompatActivity implements Navigati
         setContentView(LayoutIds.activity_main);
 
         Toolbar toolbar = findViewById(ViewIds.toolbar);
-        u0(toolbar);
+        setSupportActionBar(toolbar);
 
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
-            @Override public void d() {
+            @Override public void handleOnBackPressed() {
                 DrawerLayout drawer = findViewById(ViewIds.drawer_layout);
                 // Back first closes an open drawer; only when the drawer is already closed does it
                 // finish the activity.
-                if (drawer.C(GravityCompat.START)) {
-                    drawer.d(GravityCompat.START);
+                if (drawer.isDrawerOpen(GravityCompat.START)) {
+                    drawer.closeDrawer(GravityCompat.START);
                 } else {
                     finish();
                 }
             }
         };
-        b().h(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
 
         pagerAdapter = new SectionPagerAdapter(this);
         viewPager = findViewById(ViewIds.viewpager);
@@ -294,25 +301,25 @@ public abstract class MainActivity extends AppCompatActivity implements Navigati
 
         DrawerLayout drawer = findViewById(ViewIds.drawer_layout);
         drawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, StringIds.navigation_drawer_open, StringIds.navigation_drawer_close);
-        drawer.a(drawerToggle);
+        drawer.addDrawerListener(drawerToggle);
         // Syncs the drawer indicator with the current drawer state; repeated in onPostCreate after
         // any restored state is applied.
-        drawerToggle.i();
+        drawerToggle.syncState();
 
         TabLayout tabLayout = findViewById(ViewIds.tabs);
 
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
 
-        }).a();
+        }).attach();
 
-        // Each page change updates the title and then calls v0().
-        viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        // Each page change updates the title and then rebuilds the options menu.
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 onPageChanged(MainActivity.this, position);
 
-                v0();
+                supportInvalidateOptionsMenu();
             }
         });
 
@@ -321,8 +328,8 @@ public abstract class MainActivity extends AppCompatActivity implements Navigati
         try {
             int count = pagerAdapter.getItemCount();
             for (int index = 0; index < count; index++) {
-                TabLayout.Tab tab = tabLayout.z(index);
-                tab.m(pagerAdapter.getTabTitleRes(index));
+                TabLayout.Tab tab = tabLayout.getTabAt(index);
+                tab.setText(pagerAdapter.getTabTitleRes(index));
             }
         } catch( Exception e) {
             int message = StringIds.err_activity_missing;
@@ -334,12 +341,12 @@ public abstract class MainActivity extends AppCompatActivity implements Navigati
         NavigationView navigationView = findViewById(ViewIds.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        ActionBar actionBar = k0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar!=null) {
-            actionBar.s(false);
+            actionBar.setDisplayShowHomeEnabled(false);
             // The title starts empty and is filled in by setPageTitle once onResume picks the
             // page.
-            actionBar.A("");
+            actionBar.setTitle("");
         }
 
         // AsyncTask クラスを事前に読み込んでおく
@@ -384,8 +391,8 @@ public abstract class MainActivity extends AppCompatActivity implements Navigati
                     "YOUR_AD_UNIT_ID_2"
             });
 
-        Catalog loader = app.getHistory();
-        Selection        pool  = app.getUndoStack();
+        Selection loader = app.getHistory();
+        Catalog          pool  = app.getUndoStack();
         TutorialTracker cards = app.getRedoStack();
 
         boolean free = Prefs.isAdFree(this);
@@ -457,7 +464,7 @@ public abstract class MainActivity extends AppCompatActivity implements Navigati
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.i();
+        drawerToggle.syncState();
     }
 
     /**
@@ -495,7 +502,7 @@ public abstract class MainActivity extends AppCompatActivity implements Navigati
 
         // Ads are loaded only when the app manager allows it; the refreshes above run regardless.
         if( !app.shouldShowAd() ) return;
-        adManager.loadAds(this);
+        adManager.loadAds2(this);
         app.loadAd();
      }
 }

@@ -1,7 +1,6 @@
 package app.di;
 
-import app.ads.AdManager;
-import app.content.PuzzleList;
+import app.ads2.RewardedAdManager;
 import app.data.Catalog;
 import app.data.Selection;
 import app.data.TutorialTracker;
@@ -9,12 +8,11 @@ import debug.Assertions;
 import app.graphics.AtlasLoader;
 import app.model.ScoreDatabase;
 import app.model.ScoreExecutor;
-import app.puzzle.PuzzleFactory;
 import app.ads.PuzzleType;
 import app.res.StringIds;
 import app.savedata.ColorPaintData;
 import app.savedata.ColorPaintOption;
-import app.settings.ConsentInfo;
+import app.consent.ConsentInfo;
 import app.settings.Lives;
 import app.settings.Preferences;
 import app.settings.PrefsStore;
@@ -73,7 +71,7 @@ public abstract class MainApplication extends Application {
 
     private FirebaseAnalytics analytics = null;
     private ConsentInfo store;
-    private AdManager adManager;
+    private RewardedAdManager adManager;
 
     private Bitmap canvasBitmap = null;
 
@@ -150,7 +148,7 @@ public abstract class MainApplication extends Application {
         settings.init(this);
         prefsStore = new PrefsStore(this, settings);
         store = ConsentInfo.getInstance(getApplicationContext());
-        adManager = new AdManager(this, AD_UNIT_ID);
+        adManager = new RewardedAdManager(this, AD_UNIT_ID);
 
         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
         decodeOptions.inScaled = false;
@@ -162,13 +160,13 @@ public abstract class MainApplication extends Application {
         // of the process.
         canvasBitmap = Bitmap.createBitmap(2048, 2048, Bitmap.Config.ARGB_8888);
 
-        ArrayList puzzleNames = PuzzleList.getPuzzleNames();
+        ArrayList puzzleNames = app.puzzle.PuzzleFactory.getPuzzleNames();
         // Each puzzle's saved file, if any, is read into its layout before the puzzle is
         // registered, so lookups never see an unloaded puzzle.
         loadedDocuments.clear();
         for (Iterator iterator = puzzleNames.iterator(); iterator.hasNext(); ) {
             String puzzleName = (String) iterator.next();
-            PuzzleType puzzleType = PuzzleFactory.createPuzzle(puzzleName);
+            PuzzleType puzzleType = app.ads.PuzzleFactory.createPuzzle(puzzleName);
             loadDocument(puzzleName, puzzleType.getLayout());
             loadedDocuments.put(puzzleName, puzzleType);
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 @SuppressWarnings("unused")
-public class ScrollFragment extends Fragment {
+public class ScrollFragment extends Fragment implements ScrollListener {
 
     private LinearLayoutManager layoutManager;
     @Nullable
@@ -37,6 +37,7 @@ public class ScrollFragment extends Fragment {
     /**
      * Does nothing when detached or before onCreateView has set the layout manager.
      */
+    @Override
     public void smoothScrollTo(int position) {
         MainActivity activity = (MainActivity) getActivity();
         if (activity != null) {

@@ -36,7 +36,7 @@ public abstract class AbstractPairCollider extends ChartBase
     public Trajectory sweepPoint(Vector3 origin, SweepContext context, Allocator allocator)
     {
         Trajectory output = new Trajectory();
-        BoundingBox box = boundingBox();
+        BoundingBox box = findPlane();
 
         PointSweeper.sweep(origin, output, context, firstIndex, secondIndex,
                            firstModel, secondModel, box, allocator, flipped);
@@ -47,7 +47,7 @@ public abstract class AbstractPairCollider extends ChartBase
     public Trajectory sweepShape(Vector3 ax, SupportPoint bx, ArrayList flipped, Allocator allocator)
     {
         Trajectory output = new Trajectory();
-        BoundingBox box = boundingBox();
+        BoundingBox box = findPlane();
 
         ShapeSweeper.sweep(ax, output, bx, flipped, firstIndex, secondIndex,
                            firstModel, secondModel, box, allocator, this.flipped);
@@ -64,9 +64,9 @@ public abstract class AbstractPairCollider extends ChartBase
         triangle.add(bx);
         triangle.add(cx);
 
-        BoundingBox box = boundingBox();
+        BoundingBox box = findPlane();
 
-        TriangleSweeper.sweep(px, output, triangle, firstIndex, secondIndex,
+        TriangleSplitter.processTriple(px, output, triangle, firstIndex, secondIndex,
                               firstModel, secondModel, box, allocator, flipped);
 
         return output;
@@ -81,7 +81,7 @@ public abstract class AbstractPairCollider extends ChartBase
         triangle.add(bx);
         triangle.add(cx);
 
-        BoundingBox box = boundingBox();
+        BoundingBox box = findPlane();
 
         TriangleSplitter.processTriple(px, output, triangle, firstIndex, secondIndex,
                                        firstModel, secondModel, box, allocator, flipped);

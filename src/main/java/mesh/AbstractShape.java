@@ -10,7 +10,7 @@ public abstract class AbstractShape
     protected final int count;
     protected final double radius;
 
-    public final ArrayList items;
+    public final ArrayList<PolygonData> items;
 
     public AbstractShape(ZoomProfile profile)
     {
@@ -18,7 +18,7 @@ public abstract class AbstractShape
         count = profile.index;
         radius = profile.speed;
 
-        items = new ArrayList();
+        items = new ArrayList<>();
 
         reset();
     }

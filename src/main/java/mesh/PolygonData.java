@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 public class PolygonData
 {
-    public final ArrayList points;
+    public final ArrayList<BodyState> points;
 
     public PolygonData()
     {
-        points = new ArrayList();
+        points = new ArrayList<>();
 
         reset();
     }

@@ -1,6 +1,5 @@
 package mesh;
 
-import app.shape.PolarPolygon;
 import geometry2.Vector3;
 import geometry2.VectorMath;
 import java.util.ArrayList;
@@ -97,7 +96,7 @@ public abstract class SurfaceBuilder {
      * Fills bounds with the polygon's radii from the origin and the inverted closest point of each
      * edge line.
      */
-    public static void computeBounds(PolarPolygon bounds, Polygon poly, Allocator allocator) {
+    public static void computeBounds(app.shape.Polygon bounds, Polygon poly, Allocator allocator) {
         bounds.reset();
         bounds.xAxis.set(0, 0, 1);
         // yAxis is zero here, so reject below is just the second vertex.

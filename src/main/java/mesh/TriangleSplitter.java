@@ -175,7 +175,7 @@ abstract class TriangleSplitter {
    * Fills the mesh in the style chosen by m. Values of zero or below expect a null mesh, and
    * values above 4 do nothing.
    */
-  private static void applyByOrder (
+  static void applyByOrder (
     final PlainMesh msh, final Polygon plg, final int m, final ColorRgba nrm,
     final ColorRgba mid, final ColorRgba out, final BoundingBox bnds,
     final Allocator pool) {

@@ -35,11 +35,11 @@ public class FacetBuilder extends IndexedStore {
 
         // Part capacity is reserved as roughly 3.5 times the zoom index squared; for index 4 that
         // is 4*4*7/2 = 56 slots.
-        allocateParts(zoomIndex * zoomIndex * 7 / 2);
+        reserve(zoomIndex * zoomIndex * 7 / 2);
         // Volumes are added before facets, so volume parts come first in the store.
         addVolumes(communityAlloc);
         addFacets(communityAlloc);
-        finishParts();
+        freeze();
     }
 
     protected void addFacets(Allocator communityAlloc) {
@@ -74,9 +74,9 @@ public class FacetBuilder extends IndexedStore {
         int maxAA = maxC - 1;
 
         SupportPoint support = new SupportPoint();
-        support.position.direction.copyFrom(region);
-        support.top.plane.direction.copyFrom(region);
-        support.bottom.plane.direction.copyFrom(east);
+        support.position.normal.copyFrom(region);
+        support.top.plane.normal.copyFrom(region);
+        support.bottom.plane.normal.copyFrom(east);
 
         Constraint first = new Constraint();
         Constraint second = new Constraint();
@@ -119,7 +119,7 @@ public class FacetBuilder extends IndexedStore {
                     Trajectory wali = surfaceBuilder.buildSurface(transform, support, first, second, third, communityAlloc);
                     AffineMatrix money = new AffineMatrix();
                     money.setTranslation(transform);
-                    addPart(facetName, money, wali, new PointList());
+                    add(facetName, money, wali, new PointList());
                 }
         }
     }
@@ -154,9 +154,9 @@ public class FacetBuilder extends IndexedStore {
         int maxS = ((PolygonData) (layers.items.get(c))).points.size();
 
         SupportPoint support = new SupportPoint();
-        support.position.direction.copyFrom(region);
-        support.top.plane.direction.copyFrom(region);
-        support.bottom.plane.direction.copyFrom(east);
+        support.position.normal.copyFrom(region);
+        support.top.plane.normal.copyFrom(region);
+        support.bottom.plane.normal.copyFrom(east);
 
         Constraint first = new Constraint();
         Constraint second = new Constraint();
@@ -199,7 +199,7 @@ public class FacetBuilder extends IndexedStore {
                     Trajectory leaves = surfaceBuilder.buildSurface(transform, support, first, second, third, communityAlloc);
                     AffineMatrix david = new AffineMatrix();
                     david.setTranslation(transform);
-                    addPart(volumeName, david, leaves, new PointList());
+                    add(volumeName, david, leaves, new PointList());
                 }
         }
     }

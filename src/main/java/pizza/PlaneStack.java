@@ -100,9 +100,9 @@ public class PlaneStack extends AbstractShape {
             double requidc = inradius;
             double cleave = i * rowSpacing;
             BodyState as = new BodyState();
-            VectorMath.scale(as.point.plane.direction, slice, 1.);
-            VectorMath.scale(as.normal.plane.direction, slice, -1.);
-            VectorMath.scale(as.transform.direction, slice, 1.);
+            VectorMath.scale(as.point.plane.normal, slice, 1.);
+            VectorMath.scale(as.normal.plane.normal, slice, -1.);
+            VectorMath.scale(as.transform.normal, slice, 1.);
             // Upper bound of row i is radius*(inradius - i*rowSpacing); the lower bound, stored
             // negated on the reversed normal, is one row further in.
             as.point.plane.offset = beneath * (requidc - cleave);
@@ -157,9 +157,9 @@ public class PlaneStack extends AbstractShape {
             double and = width;
             double cleave = span;
             BodyState as = new BodyState();
-            VectorMath.scale(as.point.plane.direction, slice, 1.);
-            VectorMath.scale(as.normal.plane.direction, slice, -1.);
-            VectorMath.scale(as.transform.direction, slice, 1.);
+            VectorMath.scale(as.point.plane.normal, slice, 1.);
+            VectorMath.scale(as.normal.plane.normal, slice, -1.);
+            VectorMath.scale(as.transform.normal, slice, 1.);
             as.point.plane.offset = cleave - i * beneath;
             as.normal.plane.offset = -(span - (i + 1) * beneath);
             as.transform.offset = beneath * (and / 2. - (i + 0.5));

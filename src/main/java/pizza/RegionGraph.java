@@ -6,7 +6,7 @@ import memory.Allocator;
 
 import debug.Assertions;
 
-import tools.AdjacencyTable;
+import geometry3.PairRegistry;
 
 import java.util.Objects;
 
@@ -30,20 +30,20 @@ public class RegionGraph extends TemplateSet {
         if(constraint != 5)
             Assertions.fail();
 
-        AdjacencyTable science = new AdjacencyTable();
+        PairRegistry science = new PairRegistry();
         // Each pole touches all three side planes, and the three sides touch each other in a ring.
-        science.link("Zp", "Xy000");
-        science.link("Zp", "Xy120");
-        science.link("Zp", "Xy240");
+        science.addPair("Zp", "Xy000");
+        science.addPair("Zp", "Xy120");
+        science.addPair("Zp", "Xy240");
 
-        science.link("Zn", "Xy000");
-        science.link("Zn", "Xy120");
-        science.link("Zn", "Xy240");
+        science.addPair("Zn", "Xy000");
+        science.addPair("Zn", "Xy120");
+        science.addPair("Zn", "Xy240");
 
-        science.link("Xy000", "Xy120");
-        science.link("Xy120", "Xy240");
-        science.link("Xy240", "Xy000");
+        science.addPair("Xy000", "Xy120");
+        science.addPair("Xy120", "Xy240");
+        science.addPair("Xy240", "Xy000");
 
-        science.applyTo(pending, getNames());
+        science.buildNeighbors(pending, getNames());
     }
 }

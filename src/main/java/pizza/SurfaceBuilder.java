@@ -5,7 +5,7 @@ import app.shape.Trajectory;
 import geometry2.Vector3;
 
 import mesh.AbstractPairCollider;
-import mesh.SurfaceMesher;
+import mesh.ShapeSweeper;
 import mesh.Constraint;
 import mesh.SupportPoint;
 
@@ -46,8 +46,8 @@ public class SurfaceBuilder extends AbstractPairCollider {
         bettering.add(computerWhy);
         bettering.add(phase);
         bettering.add(mutable);
-        BoundingBox abuse = getBounds();
-        SurfaceMesher.build(wobble, buff, importantly, bettering, firstIndex, secondIndex, firstModel, secondModel, abuse, communityAlloc, meshOptions);
+        BoundingBox abuse = findPlane();
+        ShapeSweeper.sweep(wobble, buff, importantly, bettering, firstIndex, secondIndex, firstModel, secondModel, abuse, communityAlloc, flipped);
         return buff;
     }
 }

@@ -9,7 +9,7 @@ import geometry2.Vector3;
 import memory.Allocator;
 import memory.Handle;
 
-import tools.AngleRotation;
+import geometry3.VectorOps;
 
 /**
  * Fixed reference directions for the two poles and three side planes, plus copies of each turned
@@ -32,14 +32,14 @@ public class TriangleGeometry extends ChartElement {
 
         // The pooled vector is borrowed only for this constructor and handed back once all five
         // rotations are done.
-        Handle turnRef = allocator.vectors.acquire();
+        Handle turnRef = context.vectors.acquire();
         final Vector3 turnVector = (Vector3) turnRef.get();
         turnVector.set(0., 1., 0.);
         originTurned = new SphericalAngles();
         oppositeTurned = new SphericalAngles();
         // The two poles are turned about the y axis.
-        AngleRotation.rotate(originTurned, originPoint, turnVector, allocator);
-        AngleRotation.rotate(oppositeTurned, oppositePoint, turnVector, allocator);
+        VectorOps.projectOntoPlane(originTurned, originPoint, turnVector, context);
+        VectorOps.projectOntoPlane(oppositeTurned, oppositePoint, turnVector, context);
 
         // The side-plane directions are turned about the z axis instead, reusing the same pooled
         // vector.
@@ -47,14 +47,14 @@ public class TriangleGeometry extends ChartElement {
         poleTurned = new SphericalAngles();
         poleTurned120 = new SphericalAngles();
         poleTurned240 = new SphericalAngles();
-        AngleRotation.rotate(poleTurned, pole, turnVector, allocator);
-        AngleRotation.rotate(poleTurned120, poleAt120, turnVector, allocator);
-        AngleRotation.rotate(poleTurned240, poleAt240, turnVector, allocator);
+        VectorOps.projectOntoPlane(poleTurned, pole, turnVector, context);
+        VectorOps.projectOntoPlane(poleTurned120, poleAt120, turnVector, context);
+        VectorOps.projectOntoPlane(poleTurned240, poleAt240, turnVector, context);
 
-        allocator.vectors.release(turnRef);
+        context.vectors.release(turnRef);
 
         // Sets the initial view angles once the rotated points exist.
-        view.orientation.set(180., 60., 45.);
+        state.transform.set(180., 60., 45.);
     }
 
     /**

@@ -65,16 +65,16 @@ public abstract class ColorTheme extends DualStore {
         super(roleNames);
 
         // The primary store gets a green background with white statistics text.
-        primaryStore.palette.putCopy("middle", CHARCOAL);
-        primaryStore.palette.putCopy("outer", DARK_CHARCOAL);
-        primaryStore.palette.putCopy("background", FOREST_GREEN);
-        primaryStore.palette.putCopy("statistics", WHITE);
+        primaryStore.secondary.putCopy("middle", CHARCOAL);
+        primaryStore.secondary.putCopy("outer", DARK_CHARCOAL);
+        primaryStore.secondary.putCopy("background", FOREST_GREEN);
+        primaryStore.secondary.putCopy("statistics", WHITE);
 
         // The secondary store gets near-black grays with pale gray statistics text.
-        secondaryStore.palette.putCopy("middle", SLATE_GRAY);
-        secondaryStore.palette.putCopy("outer", IRON_GRAY);
-        secondaryStore.palette.putCopy("background", DARKEST_GRAY);
-        secondaryStore.palette.putCopy("statistics", PALE_GRAY);
+        secondaryStore.secondary.putCopy("middle", SLATE_GRAY);
+        secondaryStore.secondary.putCopy("outer", IRON_GRAY);
+        secondaryStore.secondary.putCopy("background", DARKEST_GRAY);
+        secondaryStore.secondary.putCopy("statistics", PALE_GRAY);
     }
 
 
@@ -83,7 +83,7 @@ public abstract class ColorTheme extends DualStore {
      * constructor set for that role.
      */
     protected void putColor(String role, ColorRgba color) {
-        primaryStore.palette.putCopy(role, color);
-        secondaryStore.palette.putCopy(role, color);
+        primaryStore.secondary.putCopy(role, color);
+        secondaryStore.secondary.putCopy(role, color);
     }
 }

@@ -62,7 +62,7 @@ public class GameRenderer extends GestureController implements GLSurfaceView.Ren
 			);
 
 			long elapsedMillis = System.currentTimeMillis();
-			this.map.population.update(this.map.timer, elapsedMillis);
+			this.map.population.tick(this.map.timer, elapsedMillis);
 			// The time step comes from wall-clock time since the last frame. The first frame's
 			// step depends on the starting lastUpdateTime.
 			double seconds = ((double) (elapsedMillis - this.lastUpdateTime)) / 1000.0;
@@ -89,9 +89,9 @@ public class GameRenderer extends GestureController implements GLSurfaceView.Ren
 					pointBuffer.values,
 					0
 			);
-			this.colorBatch.drawMesh(tempPointsA.values, this.map.population.getPaintingMesh());
-			this.textureBatch.drawMesh(tempPointsA.values, this.map.population.getAlphabetMesh());
-			this.overlayBatch.drawMesh(tempPointsA.values, this.map.population.getCanvasMesh());
+			this.colorBatch.drawMesh(tempPointsA.values, this.map.population.getFirstPass());
+			this.textureBatch.drawMesh(tempPointsA.values, this.map.population.getSecondPass());
+			this.overlayBatch.drawMesh(tempPointsA.values, this.map.population.getLastPass());
 
 			// The side views use their own transforms, scaled by the map bounds times 42.0.
 			if (this.map.isSettled()) {

@@ -12,7 +12,7 @@ public class NamedMesh extends Mesh
     }
 
     /**
-     * Maps each u,v through the placer as u*scaleX+offsetX. Example: u=0.5, scale 0.25, offset 0.5
+     * Maps each u,v through the placer as u*width+x. Example: u=0.5, width 0.25, x 0.5
      * gives 0.625.
      */
     public int writeTransformedTexCoords(float[] dest, int offset, Placer base)
@@ -21,8 +21,8 @@ public class NamedMesh extends Mesh
         int N = w.size();
         for (int k = 0; k < N; k++) {
             Vertex v = (Vertex) w.get(k);
-            dest[offset] = v.texU * base.scaleX + base.offsetX;
-            dest[offset + 1] = v.texV * base.scaleY + base.offsetY;
+            dest[offset] = v.texU * base.width + base.x;
+            dest[offset + 1] = v.texV * base.height + base.y;
             offset += 2;
         }
         return offset;

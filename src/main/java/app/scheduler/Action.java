@@ -34,8 +34,7 @@ public class Action
         this.timestamp = System.currentTimeMillis();
         this.node = null;
         this.index = 0;
-        // Zero is the default duration, and fromRecord never sets it, so a restored action keeps
-        // zero.
+        // Zero is the default duration; fromRecord sets the saved one.
         this.duration = 0;              // ゼロはデフォルト
         this.enabled = true;
         this.weight = 0.5;
@@ -59,6 +58,8 @@ public class Action
             action.node = null;
         else
             action.node = shapes.lookup(record.movement);
+        action.index = record.strength;
+        action.duration = record.seed;
         action.enabled = record.isForward;
         action.weight = record.doingTime;
 
@@ -91,13 +92,14 @@ public class Action
     {
         ClutterData data = new ClutterData();
 
-        // Duration is saved into the seed field, but fromRecord does not read seed back.
+        // Duration is saved into the seed field and the index into strength.
         data.type = this.origin.toString();
         data.date = this.timestamp;
         if (this.node == null)
             data.movement = "";
         else
             data.movement = this.node.getLabel();
+        data.strength = this.index;
         data.seed = this.duration;
         data.isForward = this.enabled;
         data.doingTime = this.weight;

@@ -58,7 +58,7 @@ public abstract class DualStore
         PendingBindings store = selectStore(useSecondary);
 
         // Always ends in an exception
-        androidx.appcompat.app.y_2.a(store.pending.get(key));
+        if (store.pending.get(key) != null) throw new ClassCastException();
         throw null;
     }
 
@@ -82,9 +82,9 @@ public abstract class DualStore
     public boolean contains(String key, boolean useSecondary)
     {
         if (useSecondary)
-            return this.secondaryStore.contains(key);
+            return this.secondaryStore.hasPrimary(key);
         else
-            return this.primaryStore.contains(key);
+            return this.primaryStore.hasPrimary(key);
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class DualStore
         PendingBindings store = selectStore(useSecondary);
 
         // Always ends in an exception
-        androidx.appcompat.app.y_2.a(store.pending.get(key));
+        if (store.pending.get(key) != null) throw new ClassCastException();
         throw null;
     }
 
@@ -136,7 +136,7 @@ public abstract class DualStore
         PendingBindings store = selectStore(useSecondary);
 
         // Always ends in an exception
-        androidx.appcompat.app.y_2.a(store.pending.get(key));
+        if (store.pending.get(key) != null) throw new ClassCastException();
         throw null;
     }
 
@@ -148,7 +148,7 @@ public abstract class DualStore
         PendingBindings store = selectStore(useSecondary);
 
         // Always ends in an exception
-        androidx.appcompat.app.y_2.a(store.pending.get(key));
+        if (store.pending.get(key) != null) throw new ClassCastException();
         throw null;
     }
 

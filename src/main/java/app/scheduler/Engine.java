@@ -89,7 +89,7 @@ public class Engine {
 	}
 
 	public void drawBackground(ColorRgba color) {
-		renderer.put(view.name, color, settings.hasBorder);
+		renderer.put(view.backgroundLabel, color, settings.hasBorder);
 		return;
 	}
 
@@ -201,12 +201,12 @@ public class Engine {
 	}
 
 	public double getLowerBound() {
-		double lo = runState.getSpeedRatio();
+		double lo = runState.getPrimaryFactor();
 		return lo;
 	}
 
 	public double getUpperBound() {
-		double hi = runState.getSpeedRatioAlt();
+		double hi = runState.getSecondaryFactor();
 		return hi;
 	}
 
@@ -219,12 +219,12 @@ public class Engine {
 	}
 
 	public boolean isSettled() {
-		boolean settled = runState.canAdvanceA();
+		boolean settled = runState.isOptionAActive();
 		return settled;
 	}
 
 	public boolean isClosed() {
-		boolean closed = runState.canAdvanceB();
+		boolean closed = runState.isOptionBActive();
 		return closed;
 	}
 
@@ -238,7 +238,7 @@ public class Engine {
 	}
 
 	public void reset() {
-		runState.stopRun();
+		runState.updateElapsed();
 		return;
 	}
 

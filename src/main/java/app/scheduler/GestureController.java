@@ -96,7 +96,7 @@ public abstract class GestureController {
     public boolean isFinished() {
         if (map == null) return true;
         if (mapReady == null) return true;
-        return map.runState.isDone();
+        return map.runState.isPaused();
     }
 
     public boolean isInteractive() {
@@ -197,18 +197,18 @@ public abstract class GestureController {
         candidateB.reset();
         projectTouch(candidateB, x2, y2);
 
-        boolean hitA = candidateA.hit && SnapshotComparator.matches(anchorPoint, candidateA);
-        boolean hitB = candidateB.hit && SnapshotComparator.matches(anchorPoint, candidateB);
+        boolean hitA = candidateA.valid && SnapshotComparator.matches(anchorPoint, candidateA);
+        boolean hitB = candidateB.valid && SnapshotComparator.matches(anchorPoint, candidateB);
 
-        Vector3 center = anchorPoint.point;
+        Vector3 center = anchorPoint.pointA;
         Vector3 from;
 
         // The forward probe wins; if neither probe lands on the anchor's hit, the gesture is
         // dropped.
         if (hitA) {
-            from = candidateA.point;
+            from = candidateA.pointA;
         } else if (hitB) {
-            from = candidateB.point;
+            from = candidateB.pointA;
         } else {
             return;
         }
@@ -219,10 +219,10 @@ public abstract class GestureController {
         VectorMath.normalize(boundsBuffer);
 
         tmpRect.set(
-                anchorPoint.cellX,
-                anchorPoint.cellY,
-                anchorPoint.cellZ,
-                anchorPoint.face,
+                anchorPoint.pointB,
+                anchorPoint.pointC,
+                anchorPoint.pointD,
+                anchorPoint.pointE,
                 boundsBuffer
         );
 
@@ -256,7 +256,7 @@ public abstract class GestureController {
 
             // A touch on an operable hit while the map runs starts an operation; anything else
             // navigates.
-            if (dragPoint.hit && dragPoint.operable && map.isRunning()) {
+            if (dragPoint.valid && dragPoint.ready && map.isRunning()) {
                 touchState.begin(x, y, GestureState.GestureMode.OPERATE);
 
                 return;

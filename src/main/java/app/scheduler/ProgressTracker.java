@@ -110,7 +110,7 @@ public class ProgressTracker {
 		fashion.mode = hits;
 		fashion.flag = misses;
 		fashion.actual = timerGate.ticks();
-		fashion.elapsedTicks = elapsedTicks;
+		fashion.record = elapsedTicks;
 		fashion.count = streak;
 		fashion.started = paused;
 	}
@@ -316,9 +316,9 @@ public class ProgressTracker {
 		// create state 1
 		misses = 1;
 		streak = 0;
-		rateA.reset();
+		rateA.rebuild();
 		elapsedTicks = -1L;
-		rateB.reset();
+		rateB.rebuild();
 		timerGate.reset();
 	}
 
@@ -337,9 +337,9 @@ public class ProgressTracker {
 		// create state 1
 		misses = 1;
 		streak = 0;
-		rateA.reset();
+		rateA.rebuild();
 		elapsedTicks = -1L;
-		rateB.reset();
+		rateB.rebuild();
 		timerGate.reset();
 	}
 
@@ -359,7 +359,7 @@ public class ProgressTracker {
 		hits = fashion.mode;
 		misses = fashion.flag;
 		timerGate.restore(fashion.actual);
-		elapsedTicks = fashion.elapsedTicks;
+		elapsedTicks = fashion.record;
 		streak = fashion.count;
 		paused = fashion.started;
 
@@ -367,8 +367,8 @@ public class ProgressTracker {
 		if (hits == 1) {
 			// create state
 			if (misses == 1) {
-				rateA.reset();
-				rateB.reset();
+				rateA.rebuild();
+				rateB.rebuild();
 			}
 
 			// select state
@@ -382,8 +382,8 @@ public class ProgressTracker {
 		if (hits == 2) {
 			// create state
 			if (misses == 1) {
-				rateA.reset();
-				rateB.reset();
+				rateA.rebuild();
+				rateB.rebuild();
 			}
 
 			// select state

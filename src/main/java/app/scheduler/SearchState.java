@@ -60,7 +60,7 @@ public abstract class SearchState {
 		this.count = profile.index;
 		this.weight = profile.speed;
 		this.context = context;
-		size = store.getCount();
+		size = store.getCheckedSize();
 		// At least one piece is required; computeRadius and both checks also reject an empty set.
 		if (size <= 0) {
 			Assertions.fail();
@@ -74,9 +74,9 @@ public abstract class SearchState {
 		params = new ArrayList(size);
 		anchor = new AffineMatrix();
 		ArrayList nameList = store.getNames();
-		ArrayList matrixList = store.getMatrices();
-		ArrayList trajectoryList = store.getTrajectories();
-		ArrayList pointList = store.getPointLists();
+		ArrayList matrixList = store.getHandlers();
+		ArrayList trajectoryList = store.getChildren();
+		ArrayList pointList = store.getPaths();
 		// Each piece gets its live pose plus three separate copies (baseline, snapshot A, snapshot
 		// B), so changing one set never changes another.
 		for (int iter = 0; iter < size; iter++) {

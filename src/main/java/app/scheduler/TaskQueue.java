@@ -408,13 +408,15 @@ public class TaskQueue {
 
 		// iterate item
 		for (int i = 0; i < size; i++) {
-			// Drains pending while saving, so the queue is empty afterwards.
-			ClutterData data = ((Action) pending.poll()).toRecord();
+			// Each item goes back to the tail, so after the loop the queue is as it was.
+			Action action = (Action) pending.poll();
+			ClutterData data = action.toRecord();
 			ensuing.items.add(data);
+			pending.offer(action);
 		}
 
 		// verify item
-		if (pending.size() != 0) {
+		if (pending.size() != size) {
 			Assertions.fail();
 		}
 	}

@@ -1,8 +1,8 @@
 package app.scheduler;
 
 import debug.Assertions;
-import app.kinematics.PoseSolver;
 import app.kinematics.SolverCache;
+import geometry3.VectorOps;
 import memory.Allocator;
 import geometry2.SphericalAngles;
 import geometry2.SphericalConverter;
@@ -48,7 +48,7 @@ public abstract class TemplateSet {
 	 * The solver runs before anything is stored.
 	 */
 	protected void register(String label, SphericalAngles start, SphericalAngles end) {
-		PoseSolver.solve(start, end, context);
+		VectorOps.checkOrthogonal(start, end, context);
 		names.add(label);
 		startVectors.add(start);
 		endVectors.add(end);

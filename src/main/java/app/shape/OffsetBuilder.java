@@ -2,7 +2,7 @@ package app.shape;
 
 import geometry2.Vector3;
 import geometry2.VectorMath;
-import mesh.CircleRing;
+import mesh.Cluster;
 import mesh.SweepContext;
 
 public abstract class OffsetBuilder {
@@ -14,7 +14,7 @@ public abstract class OffsetBuilder {
 
         for (int index = 0; index < total; ++index) {
             Vector3 offset = new Vector3();
-            Vector3 center = ((CircleRing) context.edges.get(index)).center;
+            Vector3 center = ((Cluster) context.edges.get(index)).center;
             // offset = center - sharedAttachment.
             VectorMath.weightedSum2(offset, center, 1.0D, sharedAttachment, -1.0D);
             output.points.add(offset);

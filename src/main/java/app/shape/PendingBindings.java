@@ -1,6 +1,5 @@
 package app.shape;
 
-import androidx.appcompat.app.y_2;
 import app.savedata.KeyTagData;
 import app.savedata.PaintListData;
 
@@ -26,7 +25,7 @@ public class PendingBindings {
             Iterator iterator = this.pending.entrySet().iterator();
             // Any stored entry ends in a failure.
             if (iterator.hasNext()) {
-                y_2.a(((Map.Entry) iterator.next()).getValue());
+                if (((Map.Entry) iterator.next()).getValue() != null) throw new ClassCastException();
                 // Throwing null raises a NullPointerException.
                 throw null;
             }
@@ -36,7 +35,7 @@ public class PendingBindings {
     public void checkEmpty() {
         Iterator iterator = this.pending.entrySet().iterator();
         if (iterator.hasNext()) {
-            y_2.a(((Map.Entry) iterator.next()).getValue());
+            if (((Map.Entry) iterator.next()).getValue() != null) throw new ClassCastException();
             throw null;
         }
     }
@@ -49,7 +48,7 @@ public class PendingBindings {
                 KeyTagData tag = (KeyTagData) items.get(i);
                 // An imported key that is already pending raises the failure.
                 if (this.pending.containsKey(tag.key)) {
-                    y_2.a(this.pending.get(tag.key));
+                    if (this.pending.get(tag.key) != null) throw new ClassCastException();
                     throw null;
                 }
             }

@@ -24,7 +24,7 @@ public class Anchors extends ColorTheme {
 
     private static final ColorRgba hiddenAxisRef = new ColorRgba(MID_GRAY);
 
-    public Anchors(Resources names) {
+    public Anchors(SpindleSpec names) {
         super(names);
 
         putColor("Xp", xpAxisRef);

@@ -11,7 +11,7 @@ import memory.Allocator;
  */
 public class AxisLimits extends TemplateSet {
 
-    public AxisLimits(Resources colors, Directions limits, Allocator buffer) {
+    public AxisLimits(SpindleSpec colors, Directions limits, Allocator buffer) {
         super(buffer);
 
         register("Xp", limits.xpPole, limits.zeroA);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public class AxisSet extends AbstractCollider {
 
-    public AxisSet(ZoomProfile pattern, Resources colors, AxisLimits limits) {
+    public AxisSet(ZoomProfile pattern, SpindleSpec colors, AxisLimits limits) {
         super(pattern);
 
         ArrayList<Constraint> items = expandedItems;
@@ -40,13 +40,13 @@ public class AxisSet extends AbstractCollider {
         Vector3 direction = limits.getStartCoords(name);
 
         Constraint axis = new Constraint();
-        axis.plane.direction.copyFrom(direction);
+        axis.plane.normal.copyFrom(direction);
         axis.plane.offset = scale;
 
         StateFlags flags = axis.attributes;
         flags.enabled = true;
-        flags.bounding = true;
-        flags.drawn = true;
+        flags.visible = true;
+        flags.locked = true;
         flags.label = name;
 
         expandedItems.add(axis);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class Chain extends AbstractShape {
 
-    public Chain(ZoomProfile pattern, Resources colors, Spokes coordX, RangeLimits limitsX) {
+    public Chain(ZoomProfile pattern, SpindleSpec colors, Spokes coordX, RangeLimits limitsX) {
         super(pattern);
 
         items.clear();
@@ -42,11 +42,11 @@ public class Chain extends AbstractShape {
         BodyState metadata = new BodyState();
         // The wedge lies between two planes through the origin: the positive side of right and the
         // negative side of left. Its transform direction bisects them.
-        VectorMath.scale(metadata.point.plane.direction, right, 1.0);
-        VectorMath.scale(metadata.normal.plane.direction, left, -1.0);
+        VectorMath.scale(metadata.point.plane.normal, right, 1.0);
+        VectorMath.scale(metadata.normal.plane.normal, left, -1.0);
 
-        VectorMath.weightedSum2(metadata.transform.direction, right, 1.0, left, 1.0);
-        VectorMath.normalize(metadata.transform.direction);
+        VectorMath.weightedSum2(metadata.transform.normal, right, 1.0, left, 1.0);
+        VectorMath.normalize(metadata.transform.normal);
 
         metadata.point.plane.offset = 0.0;
         // -0.0 equals 0.0 in comparisons, so both planes pass through the origin.
@@ -55,20 +55,20 @@ public class Chain extends AbstractShape {
 
         StateFlags pointFlags = metadata.point.attributes;
         pointFlags.enabled = true;
-        pointFlags.bounding = true;
-        pointFlags.drawn = true;
+        pointFlags.visible = true;
+        pointFlags.locked = true;
         pointFlags.label = label;
 
         StateFlags normalFlags = metadata.normal.attributes;
         normalFlags.enabled = true;
-        normalFlags.bounding = true;
-        normalFlags.drawn = true;
+        normalFlags.visible = true;
+        normalFlags.locked = true;
         normalFlags.label = label;
 
         segment.points.add(metadata);
     }
 
-    public void addHiddenLinks(ArrayList<PolygonData> items, Resources colors, Spokes coordX, RangeLimits limitsX) {
+    public void addHiddenLinks(ArrayList<PolygonData> items, SpindleSpec colors, Spokes coordX, RangeLimits limitsX) {
         int faceCount = limitsX.countEntries();
 
         ArrayList<String> knobNames = limitsX.getNames();
@@ -99,7 +99,7 @@ public class Chain extends AbstractShape {
         }
     }
 
-    public void addUpLink(ArrayList<PolygonData> segmentList, int stepCount, Resources colors, RangeLimits limitsX) {
+    public void addUpLink(ArrayList<PolygonData> segmentList, int stepCount, SpindleSpec colors, RangeLimits limitsX) {
         int faceCount = limitsX.countEntries();
 
         ArrayList<String> knobNames = limitsX.getNames();
@@ -139,9 +139,9 @@ public class Chain extends AbstractShape {
             Vector3 lookDirection = north;
 
             BodyState metadata = new BodyState();
-            VectorMath.scale(metadata.point.plane.direction, upMount, 1.0);
-            VectorMath.scale(metadata.normal.plane.direction, downMount, -1.0);
-            VectorMath.scale(metadata.transform.direction, lookDirection, 1.0);
+            VectorMath.scale(metadata.point.plane.normal, upMount, 1.0);
+            VectorMath.scale(metadata.normal.plane.normal, downMount, -1.0);
+            VectorMath.scale(metadata.transform.normal, lookDirection, 1.0);
 
             metadata.point.plane.offset = stepSize * topOffset;
             // The lower bound plane faces down, so its offset is negated too.
@@ -151,14 +151,14 @@ public class Chain extends AbstractShape {
             StateFlags pointFlags = metadata.point.attributes;
             pointFlags.enabled = true;
             // Slab planes are not marked bounding, unlike the wedge planes.
-            pointFlags.bounding = false;
-            pointFlags.drawn = true;
+            pointFlags.visible = false;
+            pointFlags.locked = true;
             pointFlags.label = label;
 
             StateFlags normalFlags = metadata.normal.attributes;
             normalFlags.enabled = true;
-            normalFlags.bounding = false;
-            normalFlags.drawn = true;
+            normalFlags.visible = false;
+            normalFlags.locked = true;
             normalFlags.label = label;
 
             segment.points.add(metadata);

@@ -50,7 +50,7 @@ public class Chooser extends Searcher {
             }
 
             Vector3 axisCoords = evaluator.getStartCoords(label);
-            double step = item.getStep();
+            int step = item.getStep();
 
             simulateStep(resultCoords, axisCoords, step, footprint.pointB, footprint.pointC, context);
             double productSq = VectorMath.dot(resultCoords, targetCoords);

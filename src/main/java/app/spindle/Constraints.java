@@ -24,12 +24,12 @@ import java.util.ArrayList;
 
 public class Constraints extends SearchState {
 
-    private final Resources anchors;
+    private final SpindleSpec anchors;
     private final Spokes spokes;
     private final RangeLimits ranges;
     private final Chain chain;
 
-    public Constraints(ZoomProfile pattern, Resources colors, Spokes coordX, RangeLimits limitsX, Chain coordY, Linker spacer, Allocator buffer, AlphabetAtlas identity) {
+    public Constraints(ZoomProfile pattern, SpindleSpec colors, Spokes coordX, RangeLimits limitsX, Chain coordY, Linker spacer, Allocator buffer, AlphabetAtlas identity) {
         super(pattern, spacer, buffer);
 
         anchors = colors;

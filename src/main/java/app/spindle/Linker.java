@@ -4,6 +4,7 @@ import app.scheduler.IndexedStore;
 import app.scheduler.ZoomProfile;
 
 import app.shape.OffsetBuilder;
+import app.shape.PointList;
 import app.shape.Trajectory;
 
 import geometry2.AffineMatrix;
@@ -59,7 +60,7 @@ public class Linker extends IndexedStore {
         linkRings(fences, buffer);
         linkHubs(fences, buffer);
 
-        finish();
+        freeze();
     }
 
     protected void linkRings(ArrayList<Constraint> fences, Allocator buffer) {
@@ -144,13 +145,13 @@ public class Linker extends IndexedStore {
                 // read that point.
                 Trajectory offsets = this.stepper.sweepPoint(pathBuffer, this.segment, buffer);
 
-                // A new matrix is made for each entry because addEntry receives the reference.
+                // A new matrix is made for each entry because add receives the reference.
                 AffineMatrix placement = new AffineMatrix();
                 placement.setTranslation(pathBuffer);
 
-                ArrayList<Double> found = OffsetBuilder.computeOffsets(this.segment, pathBuffer);
+                PointList found = OffsetBuilder.computeOffsets(this.segment, pathBuffer);
 
-                addEntry(label, placement, offsets, found);
+                add(label, placement, offsets, found);
             }
         }
     }
@@ -219,9 +220,9 @@ public class Linker extends IndexedStore {
             AffineMatrix placement = new AffineMatrix();
             placement.setTranslation(pathBuffer);
 
-            ArrayList<Double> found = OffsetBuilder.computeOffsets(this.segment, pathBuffer);
+            PointList found = OffsetBuilder.computeOffsets(this.segment, pathBuffer);
 
-            addEntry(label, placement, offsets, found);
+            add(label, placement, offsets, found);
         }
     }
 }

@@ -12,7 +12,7 @@ import debug.Assertions;
  */
 public class Outliner extends NodeRegistry {
 
-    public Outliner(ZoomProfile pattern, Resources colors, Spokes coordX, Constraints limits) {
+    public Outliner(ZoomProfile pattern, SpindleSpec colors, Spokes coordX, Constraints limits) {
         int spokes = coordX.spokeCount;
 
         int levels = pattern.index;

@@ -14,7 +14,7 @@ import memory.Allocator;
  */
 public class RangeLimits extends TemplateSet {
 
-    public RangeLimits(Resources colors, Spokes angles, Allocator buffer) {
+    public RangeLimits(SpindleSpec colors, Spokes angles, Allocator buffer) {
         super(buffer);
 
         int n = angles.labels.size();

@@ -16,7 +16,7 @@ public class SpindleModel extends AbstractSession {
         // The session id combines the rules stamp with the pattern index.
         super("spindle", bridge, hooks, rules.stamp + sequence.index);
 
-        Resources colors = new Resources();
+        SpindleSpec colors = new SpindleSpec();
         Anchors anchors = new Anchors(colors);
         DefaultPaintingThemes paleX = new DefaultPaintingThemes();
 

@@ -91,7 +91,7 @@ public class Spokes extends BaseAgent {
             fillStepped(stepTypes, spokeCount, 6);
         }
 
-        state.position.set(180, 50, 120);
+        state.transform.set(180, 50, 120);
         state.scale = 1.1;
     }
 

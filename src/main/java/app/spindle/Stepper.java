@@ -11,7 +11,7 @@ import memory.Allocator;
 
 public class Stepper extends AbstractPairCollider {
 
-    public Stepper(ZoomProfile pattern, Resources colors, Anchors locale, PaintingAtlas themes, AlphabetAtlas atlas, Allocator buffer) {
+    public Stepper(ZoomProfile pattern, SpindleSpec colors, Anchors locale, PaintingAtlas themes, AlphabetAtlas atlas, Allocator buffer) {
         super(pattern, colors, locale, themes, atlas, buffer);
         // Both pair indices are set after super(), so they replace whatever the base constructor
         // left in place.

@@ -1,0 +1,7 @@
+package app.kinematics;
+
+/**
+ * Scratch space a TemplateSet keeps for its solver; nothing is stored in it yet.
+ */
+public class SolverCache {
+}

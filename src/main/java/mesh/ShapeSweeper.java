@@ -15,9 +15,10 @@ import java.util.ArrayList;
 public abstract class ShapeSweeper {
 
   /**
-   * Builds the top and bottom face of one support point, each cut by the planes of the clipping
-   * constraints, so two entries in all. The hint becomes the centroid of the support's position
-   * plane within the same cut.
+   * Builds the faces of the cell between the top and bottom of one support point and inside the
+   * clipping constraints: the top and bottom face, then one face per clipping constraint, each
+   * treated like the faces of TriangleSplitter.processTriple. The hint becomes the centroid of
+   * the support's position plane within the clipping planes.
    */
   public static void sweep (
     final Vector3 hint, Trajectory traj, final SupportPoint pnt,
@@ -25,8 +26,15 @@ public abstract class ShapeSweeper {
     final LayerNames name, final ColorTheme theme, final BoundingBox bnds,
     final Allocator pool, final boolean mult) {
 
+    final int n = clips.size();
+
+    final ArrayList<Constraint> cns = new ArrayList();
+    cns.add(pnt.top);
+    cns.add(pnt.bottom);
+    cns.addAll(clips);
+
     final ArrayList<Plane> xpl = new ArrayList();
-    for (int j0 = 0; j0 < clips.size(); ++j0) {
+    for (int j0 = 0; j0 < n; ++j0) {
       xpl.add(clips.get(j0).plane);
     }
 
@@ -34,7 +42,7 @@ public abstract class ShapeSweeper {
     SurfaceBuilder.buildSurface(cnt, pnt.position, xpl, pool);
     TangentMath.computeCentroid(hint, cnt);
 
-    traj.reserveCapacity(2);
+    traj.reserveCapacity(cns.size());
     traj.threshold = Double.NEGATIVE_INFINITY;
 
     final ColorRgba nrm = new ColorRgba();
@@ -44,12 +52,26 @@ public abstract class ShapeSweeper {
     theme.put("middle", mid, mult);
     theme.put("outer", out, mult);
 
-    final Constraint[] sides = { pnt.top, pnt.bottom };
+    for (int i0 = 0; i0 < cns.size(); ++i0) {
 
-    for (int i0 = 0; i0 < sides.length; ++i0) {
-
-      final StateFlags fst = sides[i0].attributes;
+      final Constraint fce = cns.get(i0);
+      final StateFlags fst = fce.attributes;
       final app.shape.Polygon frg = fst.visible ? new app.shape.Polygon () : null;
+
+      // The top and bottom are cut by the clipping planes; a clipping face by the top, the bottom
+      // and the other clipping planes.
+      final ArrayList<Plane> cut = new ArrayList();
+      if (i0 < 2) {
+        cut.addAll(xpl);
+      } else {
+        cut.add(pnt.top.plane);
+        cut.add(pnt.bottom.plane);
+        for (int j0 = 0; j0 < n; ++j0) {
+          if (j0 != i0 - 2) {
+            cut.add(xpl.get(j0));
+          }
+        }
+      }
 
       final Polygon plg = new Polygon ();
 
@@ -60,7 +82,7 @@ public abstract class ShapeSweeper {
       }
 
       SurfaceBuilder.buildSurface(
-        plg, sides[i0].plane, xpl, pool);
+        plg, fce.plane, cut, pool);
 
       final AffineMatrix ftm = new AffineMatrix ();
 

@@ -61,6 +61,6 @@ public abstract class Component
     // Box registered as "plane" in the scene
     protected BoundingBox findPlane()
     {
-        return (BoundingBox) this.scene.boxes.get("plane");
+        return this.scene.boxes.get("plane");
     }
 }

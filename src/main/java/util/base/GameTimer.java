@@ -1,9 +1,9 @@
 package util.base;
 
 /**
- * The game clock in ticks of 10 ns, so ClockView's ticks / 1,000,000 is hundredths of a second.
- * Time runs from reset on and stands only between pause and resume; stop merely ends the running
- * state that isRunning reports, so the clock goes on between moves.
+ * The game clock in nanoseconds, which ClockView divides by 1,000,000 into milliseconds. Time runs
+ * from reset on and stands only between pause and resume; stop merely ends the running state that
+ * isRunning reports, so the clock goes on between moves.
  */
 public class GameTimer {
     private long elapsedNanos;
@@ -50,14 +50,14 @@ public class GameTimer {
         if (!this.paused) {
             nanos += System.nanoTime() - this.startNanos;
         }
-        return nanos / 10L;
+        return nanos;
     }
 
     /**
      * Continues from a saved tick count.
      */
     public void restore(long ticks) {
-        this.elapsedNanos = ticks * 10L;
+        this.elapsedNanos = ticks;
         this.startNanos = System.nanoTime();
     }
 }

@@ -4,6 +4,7 @@ import debug.Assertions;
 import app.kinematics.SolverCache;
 import geometry3.VectorOps;
 import memory.Allocator;
+import geometry2.IntList;
 import geometry2.SphericalAngles;
 import geometry2.SphericalConverter;
 import geometry2.Vector3;
@@ -29,7 +30,7 @@ public abstract class TemplateSet {
 	public final HashMap endCoordsByName;
 	public final HashMap indexByName;
 	public final SolverCache scratch;
-	public final ArrayList pending;
+	public final ArrayList<IntList> pending;
 
 	protected TemplateSet(Allocator allocator) {
 		context = allocator;

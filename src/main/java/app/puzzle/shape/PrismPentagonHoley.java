@@ -1,7 +1,7 @@
 package app.puzzle.shape;
 
 import app.axis.profile.StepHiddenProfile;
-import grid.PrismPentagonCellBuilder;
+import app.grid.PrismPentagonCellBuilder;
 import lattice.XyLatticeDeepPrism;
 import app.puzzle.DefaultPaintingThemes;
 import app.scheduler.AbstractSession;

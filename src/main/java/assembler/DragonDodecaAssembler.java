@@ -1,0 +1,26 @@
+package assembler;
+
+import app.scheduler.BaseAgent;
+import app.scheduler.IndexedStore;
+import app.scheduler.TemplateSet;
+import app.scheduler.ZoomProfile;
+import atlas.AlphabetAtlas;
+import memory.Allocator;
+import mesh.AbstractShape;
+import surface.LayeredState;
+
+/**
+ * Pieces are coloured by shape alone, so the solved test also compares every piece's place
+ * and turn (checkSecond).
+ */
+public class DragonDodecaAssembler extends LayeredState {
+    public DragonDodecaAssembler(ZoomProfile profile, BaseAgent board, TemplateSet faces, AbstractShape layers,
+            IndexedStore cells, Allocator alloc, AlphabetAtlas alphabets) {
+        super(profile, board, faces, layers, cells, alloc, alphabets);
+    }
+
+    @Override
+    public boolean evaluate(Allocator alloc) {
+        return checkSecond(alloc);
+    }
+}

@@ -59,18 +59,16 @@ public abstract class ShapeSweeper {
       final app.shape.Polygon frg = fst.visible ? new app.shape.Polygon () : null;
 
       // The top and bottom are cut by the clipping planes; a clipping face by the top, the bottom
-      // and the other clipping planes.
+      // and the clipping planes before and after it, since the clips come in order around the
+      // support (a plane further round would cut its face along a line already cut, or none).
       final ArrayList<Plane> cut = new ArrayList();
       if (i0 < 2) {
         cut.addAll(xpl);
       } else {
         cut.add(pnt.top.plane);
         cut.add(pnt.bottom.plane);
-        for (int j0 = 0; j0 < n; ++j0) {
-          if (j0 != i0 - 2) {
-            cut.add(xpl.get(j0));
-          }
-        }
+        cut.add(xpl.get((i0 - 3 + n) % n));
+        cut.add(xpl.get((i0 - 1) % n));
       }
 
       final Polygon plg = new Polygon ();

@@ -9,17 +9,24 @@ import geometry2.AxisRotation;
 import geometry2.PoseVector;
 import geometry2.SphericalAngles;
 import geometry2.SphericalConverter;
+import geometry2.Vector3;
 import memory.Allocator;
 import mesh.AbstractShape;
 import mesh.Constraint;
+import mesh.IntersectionSolver;
 import mesh.PolygonData;
 import mesh.SeparationUtils;
 
 /**
- * Dragon shapes keep the cuts and turn the outer surface about one face axis by half the family's
- * smallest turn (45 degrees for the cube, 36 for the dodecahedron and the pentagonal prism), which
- * is no symmetry of the shape. Where the turned surface would cut into the inner core it is pushed
+ * Dragon shapes keep the cuts and turn the outer surface by half the family's smallest turn (45
+ * degrees for the cube, 36 for the dodecahedron and the pentagonal prism), which is no symmetry of
+ * the shape. Where the turned surface would cut into the inner core it is pushed
  * out, so that the core stays half a layer inside.
+ * <p>
+ * The solved test (SearchState.checkFirst and checkSecond) takes its reference turn from the first
+ * piece the builders make, a corner, which needs three faces on the outer surface. A turn about a
+ * face axis of that corner leaves it two faces or none, so the dodecahedron and the pentagonal
+ * prism turn about the axis through that corner instead; its three faces then still meet there.
  */
 public class DragonMask extends ShapeMask {
 
@@ -28,20 +35,30 @@ public class DragonMask extends ShapeMask {
         this(profile, layout, thinnestFace(layout), 45.0, alloc);
     }
 
-    /** Turned about the ZpPolus axis. */
+    /** Turned about the corner of the ZpPolus, ZpXy054 and ZpXy126 faces. */
     public DragonMask(ZoomProfile profile, CurveMesh layout, Allocator alloc) {
-        this(profile, layout, 0, 36.0, alloc);
+        this(profile, layout, new int[] {0, 1, 2}, 36.0, alloc);
     }
 
-    /** Turned about the prism axis (Zp). */
+    /** Turned about the corner of the Zp, Xy000 and Xy072 faces. */
     public DragonMask(ZoomProfile profile, SeriesLayout layout, Allocator alloc) {
-        this(profile, layout, 0, 36.0, alloc);
+        this(profile, layout, new int[] {0, 2, 3}, 36.0, alloc);
     }
 
     private DragonMask(ZoomProfile profile, AbstractShape layout, int face, double angle, Allocator alloc) {
+        this(profile, layout, new int[] {face}, angle, alloc);
+    }
+
+    /** Turned about the axis of one face, or about the corner where three faces meet. */
+    private DragonMask(ZoomProfile profile, AbstractShape layout, int[] faces, double angle, Allocator alloc) {
         super(profile, layout);
+        Vector3 direction = new Vector3(((Constraint) secondaryItems.get(faces[0])).plane.normal);
+        if (faces.length == 3) {
+            IntersectionSolver.intersectPlanes(direction, ((Constraint) secondaryItems.get(faces[0])).plane,
+                    ((Constraint) secondaryItems.get(faces[1])).plane, ((Constraint) secondaryItems.get(faces[2])).plane);
+        }
         SphericalAngles axis = new SphericalAngles();
-        SphericalConverter.toAngles(axis, ((Constraint) secondaryItems.get(face)).plane.normal);
+        SphericalConverter.toAngles(axis, direction);
         setRotation(axis.polar, axis.azimuth, angle);
 
         // How far the core reaches beyond the turned surface (negative while inside).

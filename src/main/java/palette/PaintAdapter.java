@@ -20,7 +20,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.y_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +48,7 @@ public class PaintAdapter extends RecyclerView.Adapter<PaintAdapter.PaintViewHol
         // リスト
         PendingBindings modeColors = colorTable.selectStore(darkTheme);
         if (!modeColors.pending.containsKey(asset)) Assertions.fail();
-        y_2.a(modeColors.pending.get(asset));
+        if (modeColors.pending.get(asset) != null) throw new ClassCastException();
 
         // 常に NullPointerException を投げる
         throw null;

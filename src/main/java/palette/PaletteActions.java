@@ -165,7 +165,7 @@ public abstract class PaletteActions {
         DualStore colorTable = puzzle.getLayout();
 
         // 色を変更
-        colorTable.delete(item.asset, darkTheme);
+        colorTable.remove(item.asset, darkTheme);
 
         // セーブ
         MainApplication.getInstance().saveDocument(item.genus, colorTable);
@@ -187,7 +187,7 @@ public abstract class PaletteActions {
         DualStore colorTable = puzzle.getLayout();
 
         // 有効にしたい絵の具を反映
-        colorTable.peek(item.asset, darkTheme);
+        colorTable.removeBinding(item.asset, darkTheme);
 
         // セーブ
         MainApplication.getInstance().saveDocument(item.genus, colorTable);
@@ -213,7 +213,7 @@ public abstract class PaletteActions {
         intent.putExtra("PALETTE_ASSET", item.asset);
 
         // 選択先のアクティビティを開く
-        activity.pickerLauncher.a(intent);
+        activity.pickerLauncher.launch(intent);
     }
 
     // PickPaintActivity に移動
@@ -233,7 +233,7 @@ public abstract class PaletteActions {
         intent.putExtra("PALETTE_ASSET", item.asset);
 
         // 選択先のアクティビティを開く
-        activity.pickerLauncher.a(intent);
+        activity.pickerLauncher.launch(intent);
     }
 
 }

@@ -174,7 +174,7 @@ public class PaletteAdapter extends RecyclerView.Adapter<PaletteAdapter.ColorVie
             if (Table.isOne(item.kind)) {
 
                 // 有効にする
-                visible = colorTable.remove(item.asset, darkTheme);
+                visible = colorTable.hasBinding(item.asset, darkTheme);
 
                 // 絵の具のサムネイル画像
                 String path = colorTable.get(item.asset, darkTheme);

@@ -53,4 +53,11 @@ public class ConsentInfo {
         return consentInformation.getPrivacyOptionsRequirementStatus()
                 == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
     }
+
+    /**
+     * Shows the form in which the user can change the consent; the listener runs once it closes.
+     */
+    public void showPrivacyOptionsForm(Activity activity, OnConsentGatheredListener listener) {
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, listener::onConsentGathered);
+    }
 }

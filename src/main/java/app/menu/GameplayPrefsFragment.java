@@ -35,8 +35,8 @@ public class GameplayPrefsFragment extends PreferenceFragmentCompat {
         // A value with no matching entry, including the empty string bindSummaryUpdater passes
         // when nothing is stored, gives -1, and the summary is then set to null.
         int entryIndex = listPreference.findIndexOfValue(stringValue);
-        CharSequence summary = entryIndex >= 0 ? listPreference.R0()[entryIndex] : null;
-        preference.B0(summary);
+        CharSequence summary = entryIndex >= 0 ? listPreference.getEntries()[entryIndex] : null;
+        preference.setSummary(summary);
         // Returning true lets the preference store the new value; this listener only mirrors it
         // into the UI.
         return true;
@@ -48,7 +48,7 @@ public class GameplayPrefsFragment extends PreferenceFragmentCompat {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(preference.getContext());
         // Calls the listener once by hand so the summary is right on first display, before the
         // user changes anything; the empty default covers a key that was never written.
-        preference.getOnPreferenceChangeListener().onPreferenceChange(preference, sharedPreferences.getString(preference.t(), ""));
+        preference.getOnPreferenceChangeListener().onPreferenceChange(preference, sharedPreferences.getString(preference.getKey(), ""));
     }
 
     /** Builds the display settings for a puzzle from the stored preferences. */

@@ -29,9 +29,9 @@ public class InverseModeFragment extends PreferenceFragmentCompat {
      */
     private void setModeSummary(Preference inverseModePref, boolean active) {
         if (active) {
-            inverseModePref.s0(DrawableIds.ic_mode_selected);
+            inverseModePref.setIcon(DrawableIds.ic_mode_selected);
         } else {
-            inverseModePref.s0(DrawableIds.ic_mode_unselected);
+            inverseModePref.setIcon(DrawableIds.ic_mode_unselected);
         }
     }
 

@@ -44,7 +44,7 @@ public class PrivacyFragment extends PreferenceFragmentCompat {
                 activity, new ShowPermissionsRunnable(activity), false));
         // When not personalized, protectionPref gets no click listener here.
         if (personalized) {
-            protectionPref.q0(true);
+            protectionPref.setEnabled(true);
             protectionPref.setOnPreferenceClickListener(new ConfirmingClickListener(
                     activity, new ShowProtectionRunnable(activity), false));
         }

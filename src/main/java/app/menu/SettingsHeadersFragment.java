@@ -35,13 +35,13 @@ public class SettingsHeadersFragment extends PreferenceFragmentCompat {
         int inverseMode = Prefs.getInverseMode(activity);
         switch (inverseMode) {
             case 0:
-                inversePref.A0(StringIds.inverse_mode_auto);
+                inversePref.setSummary(StringIds.inverse_mode_auto);
                 break;
             case 1:
-                inversePref.A0(StringIds.inverse_mode_on);
+                inversePref.setSummary(StringIds.inverse_mode_on);
                 break;
             case 2:
-                inversePref.A0(StringIds.inverse_mode_off);
+                inversePref.setSummary(StringIds.inverse_mode_off);
                 break;
         }
         // Headers are disabled unless unlocked, so the detail screens are reached only when
@@ -80,20 +80,20 @@ public class SettingsHeadersFragment extends PreferenceFragmentCompat {
             // The detail frame exists only in the two-pane layout, so its absence picks
             // single-pane mode.
             if (wideLayout == null) {
-                FragmentTransaction transaction = activity.d0().r();
-                transaction.q(ViewIds.settings_frame, fragment, "settings_fragment_another");
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                transaction.replace(ViewIds.settings_frame, fragment, "settings_fragment_another");
                 // The back stack entry lets Back return from the detail screen to the header list
                 // in single-pane mode.
                 transaction.addToBackStack("settings_fragment_another");
-                transaction.g();
+                transaction.commit();
             } else {
                 TextView secondText = activity.findViewById(ViewIds.settings_detail_title);
                 // In two-pane mode the list stays visible, so the detail pane shows the clicked
                 // header's title instead of adding a back stack entry.
-                secondText.setText(preference.F());
-                FragmentTransaction transaction = activity.d0().r();
-                transaction.q(ViewIds.settings_detail_frame, fragment, "settings_fragment_another");
-                transaction.g();
+                secondText.setText(preference.getTitle());
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                transaction.replace(ViewIds.settings_detail_frame, fragment, "settings_fragment_another");
+                transaction.commit();
             }
             return true;
         }

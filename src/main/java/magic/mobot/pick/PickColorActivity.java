@@ -23,8 +23,8 @@ import palette.HueSlider;
 import palette.SaturationValuePicker;
 
 /**
- * Picks a new colour for one slot (extras PALETTE_GENUS, PALETTE_ASSET): a hue slider on the left,
- * the saturation and value square on the right. Each time the finger is lifted the colour is
+ * Picks a new colour for one slot (extras PALETTE_GENUS, PALETTE_ASSET): the hue slider's six bands
+ * on top, the saturation and value square below. Each time the finger is lifted the colour is
  * stored in the document and saved; Back returns to the palette.
  */
 public class PickColorActivity extends AppCompatActivity {
@@ -81,8 +81,8 @@ public class PickColorActivity extends AppCompatActivity {
         @Override
         protected void onSizeChanged(int w, int h, int oldw, int oldh) {
             int unit = Math.round(8 * getResources().getDisplayMetrics().density);
-            hueSlider.layout(new Rect(0, 0, w / 4, h), 2 * unit, unit, darkTheme);
-            picker.layout(new Rect(w / 4, 0, w, h), unit, 2 * unit);
+            hueSlider.layout(new Rect(0, 0, w, h / 3), unit, unit / 2, darkTheme);
+            picker.layout(new Rect(0, h / 3, w, h), unit, 2 * unit);
         }
 
         @Override

@@ -1,25 +1,25 @@
 package app.ads;
 
-import app.puzzle.CuboidPuzzle;
-import app.puzzle.DigitCuboidPuzzle;
-import app.puzzle.DodecahedronPuzzle;
-import app.puzzle.DragonDodecahedronPuzzle;
-import app.puzzle.DragonHexahedronPuzzle;
-import app.puzzle.DragonPentagonPuzzle;
-import app.puzzle.HexahedronPuzzle;
-import app.puzzle.MediaCuboidPuzzle;
-import app.puzzle.MirrorDodecahedronPuzzle;
-import app.puzzle.MirrorHexahedronPuzzle;
-import app.puzzle.MirrorPentagonPuzzle;
-import app.puzzle.OctahedronPuzzle;
-import app.puzzle.PentagonPuzzle;
-import app.puzzle.SpindlePuzzle;
-import app.puzzle.StickerHexahedronPuzzle;
-import app.puzzle.TetrahedronPuzzle;
-import app.puzzle.TrianglePizzaPuzzle;
-import app.puzzle.TrianglePrismPuzzle;
-import app.puzzle.UniqueDigitPuzzle;
-import app.puzzle.UniqueMediaPuzzle;
+import ui.panels.ToolbarPanel;
+import ui.panels.SidebarPanel;
+import ui.panels.TablePanel;
+import ui.panels.TabPanel;
+import ui.panels.DialogPanel;
+import ui.panels.TreePanel;
+import ui.panels.FormPanel;
+import ui.panels.StatusPanel;
+import ui.panels.ProgressPanel;
+import ui.panels.SplitPanel;
+import ui.panels.TooltipPanel;
+import ui.panels.ChartPanel;
+import ui.panels.ScrollPanel;
+import ui.panels.ImagePanel;
+import ui.panels.CardPanel;
+import ui.panels.MenuPanel;
+import ui.panels.GridPanel;
+import ui.panels.ListPanel;
+import ui.panels.ButtonPanel;
+import ui.panels.LabelPanel;
 
 /**
  * Maps a type name, ignoring case, to its puzzle class; several names often share one class, the
@@ -39,27 +39,27 @@ public abstract class PuzzleFactory {
 		|| puzzleType.equalsIgnoreCase("cuboid_tower")
 		) {
 
-			result = new CuboidPuzzle(puzzleType);
+			result = new ToolbarPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_crazy_digit")
 				|| puzzleType.equalsIgnoreCase("cuboid_stout_digit")
 				|| puzzleType.equalsIgnoreCase("cuboid_tower_digit")) {
 
-			result = new DigitCuboidPuzzle(puzzleType);
+			result = new SidebarPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_crazy_image")
 				|| puzzleType.equalsIgnoreCase("cuboid_stout_image")
 				|| puzzleType.equalsIgnoreCase("cuboid_tower_image")) {
 
-			// The image and movie cuboid variants share MediaCuboidPuzzle and differ only by the
+			// The image and movie cuboid variants share StatusPanel and differ only by the
 			// name they pass.
-			result = new MediaCuboidPuzzle(puzzleType);
+			result = new StatusPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_crazy_movie")
 				|| puzzleType.equalsIgnoreCase("cuboid_stout_movie")
 				|| puzzleType.equalsIgnoreCase("cuboid_tower_movie")) {
 
-			result = new MediaCuboidPuzzle(puzzleType);
+			result = new StatusPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("dragon_hexahedron")
 		|| puzzleType.equalsIgnoreCase("dragon_pizza_square")
@@ -67,17 +67,17 @@ public abstract class PuzzleFactory {
 		|| puzzleType.equalsIgnoreCase("dragon_prism_square")
 		) {
 
-			result = new DragonHexahedronPuzzle(puzzleType);
+			result = new DialogPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("dragon_dodecahedron")) {
 
-			result = new DragonDodecahedronPuzzle(puzzleType);
+			result = new TabPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("dragon_pizza_pentagon")
 				|| puzzleType.equalsIgnoreCase("dragon_prism_pentagon")
 		) {
 
-			result = new DragonPentagonPuzzle(puzzleType);
+			result = new TreePanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("mirror_hexahedron")
 				|| puzzleType.equalsIgnoreCase("mirror_pizza_square")
@@ -85,37 +85,37 @@ public abstract class PuzzleFactory {
 				|| puzzleType.equalsIgnoreCase("mirror_prism_square")
 		) {
 
-			result = new MirrorHexahedronPuzzle(puzzleType);
+			result = new SplitPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("mirror_dodecahedron")) {
 
-			result = new MirrorDodecahedronPuzzle(puzzleType);
+			result = new ProgressPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("mirror_pizza_pentagon")
 				|| puzzleType.equalsIgnoreCase("mirror_prism_pentagon")
 		) {
 
-			result = new MirrorPentagonPuzzle(puzzleType);
+			result = new TooltipPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("tetrahedron")
 		|| puzzleType.equalsIgnoreCase("tetrahedron_holey")
 		) {
 
-			result = new TetrahedronPuzzle(puzzleType);
+			result = new MenuPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("octahedron")
 		|| puzzleType.equalsIgnoreCase("octahedron_holey")
 		) {
 
-			result = new OctahedronPuzzle(puzzleType);
+			result = new ChartPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("pizza_triangle")) {
 
-			result = new TrianglePizzaPuzzle(puzzleType);
+			result = new GridPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("prism_triangle")) {
 
-			result = new TrianglePrismPuzzle(puzzleType);
+			result = new ListPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("hexahedron")
 		|| puzzleType.equalsIgnoreCase("hexahedron_holey")
@@ -124,15 +124,15 @@ public abstract class PuzzleFactory {
 		|| puzzleType.equalsIgnoreCase("prism_square")
 		) {
 
-			// Holey, pizza and prism square or rectangle kinds all use HexahedronPuzzle; sticker
+			// Holey, pizza and prism square or rectangle kinds all use FormPanel; sticker
 			// and unique hexahedron kinds have their own branches.
-			result = new HexahedronPuzzle(puzzleType);
+			result = new FormPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("dodecahedron")
 		|| puzzleType.equalsIgnoreCase("dodecahedron_holey")
 		) {
 
-			result = new DodecahedronPuzzle(puzzleType);
+			result = new TablePanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("pizza_pentagon")
 		|| puzzleType.equalsIgnoreCase("pizza_pentagon_holey")
@@ -140,25 +140,25 @@ public abstract class PuzzleFactory {
 		|| puzzleType.equalsIgnoreCase("prism_pentagon_holey")
 		) {
 
-			result = new PentagonPuzzle(puzzleType);
+			result = new ScrollPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("hexahedron_sticker")) {
 
-			result = new StickerHexahedronPuzzle(puzzleType);
+			result = new CardPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("unique_hexahedron_digit")) {
 
-			result = new UniqueDigitPuzzle(puzzleType);
+			result = new ButtonPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("unique_hexahedron_image")
 		|| puzzleType.equalsIgnoreCase("unique_hexahedron_movie")
 		) {
 
-			result = new UniqueMediaPuzzle(puzzleType);
+			result = new LabelPanel(puzzleType);
 
 		} else if(puzzleType.equalsIgnoreCase("spindle")) {
 
-			result = new SpindlePuzzle(puzzleType);
+			result = new ImagePanel(puzzleType);
 
 		}
 		return result;

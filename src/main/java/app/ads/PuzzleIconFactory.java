@@ -1,53 +1,53 @@
 package app.ads;
 
-import app.icon.CrazyCuboidDigitIcon;
-import app.icon.CrazyCuboidIcon;
-import app.icon.CrazyCuboidImageIcon;
-import app.icon.CrazyCuboidMovieIcon;
-import app.icon.DodecahedronIcon;
-import app.icon.DragonDodecahedronIcon;
-import app.icon.DragonHexahedronIcon;
-import app.icon.DragonPentagonPizzaIcon;
-import app.icon.DragonPentagonPrismIcon;
-import app.icon.DragonRectanglePrismIcon;
-import app.icon.DragonSquarePizzaIcon;
-import app.icon.DragonSquarePrismIcon;
-import app.icon.HexahedronIcon;
-import app.icon.HoleyDodecahedronIcon;
-import app.icon.HoleyHexahedronIcon;
-import app.icon.HoleyOctahedronIcon;
-import app.icon.HoleyPentagonPizzaIcon;
-import app.icon.HoleyPentagonPrismIcon;
-import app.icon.HoleyTetrahedronIcon;
-import app.icon.MirrorDodecahedronIcon;
-import app.icon.MirrorHexahedronIcon;
-import app.icon.MirrorPentagonPizzaIcon;
-import app.icon.MirrorPentagonPrismIcon;
-import app.icon.MirrorRectanglePrismIcon;
-import app.icon.MirrorSquarePizzaIcon;
-import app.icon.MirrorSquarePrismIcon;
-import app.icon.OctahedronIcon;
-import app.icon.PentagonPizzaIcon;
-import app.icon.PentagonPrismIcon;
-import app.icon.RectanglePrismIcon;
-import app.icon.SpindleIcon;
-import app.icon.SquarePizzaIcon;
-import app.icon.SquarePrismIcon;
-import app.icon.StickerHexahedronIcon;
-import app.icon.StoutCuboidDigitIcon;
-import app.icon.StoutCuboidIcon;
-import app.icon.StoutCuboidImageIcon;
-import app.icon.StoutCuboidMovieIcon;
-import app.icon.TetrahedronIcon;
-import app.icon.TowerCuboidDigitIcon;
-import app.icon.TowerCuboidIcon;
-import app.icon.TowerCuboidImageIcon;
-import app.icon.TowerCuboidMovieIcon;
-import app.icon.TrianglePizzaIcon;
-import app.icon.TrianglePrismIcon;
-import app.icon.UniqueDigitHexahedronIcon;
-import app.icon.UniqueImageHexahedronIcon;
-import app.icon.UniqueMovieHexahedronIcon;
+import app.puzzle2.CrazyCuboidDigitPuzzle;
+import app.puzzle2.CrazyCuboidPuzzle;
+import app.puzzle2.CrazyCuboidImagePuzzle;
+import app.puzzle2.CrazyCuboidMoviePuzzle;
+import app.puzzle2.Dodecahedron;
+import app.puzzle2.DragonDodecahedronPuzzle;
+import app.puzzle2.DragonHexahedronPuzzle;
+import app.puzzle2.DragonPizzaPentagonPuzzle;
+import app.puzzle2.DragonPrismPentagonPuzzle;
+import app.puzzle2.DragonPrismRectanglePuzzle;
+import app.puzzle2.DragonPizzaSquarePuzzle;
+import app.puzzle2.DragonPrismSquarePuzzle;
+import app.puzzle2.Hexahedron;
+import app.puzzle2.DodecahedronHoley;
+import app.puzzle2.HexahedronHoley;
+import app.puzzle2.HoleyOctahedronPuzzle;
+import app.puzzle2.PizzaPentagonHoley;
+import app.puzzle2.PrismPentagonHoley;
+import app.puzzle2.HoleyTetrahedronPuzzle;
+import app.puzzle2.MirrorDodecahedron;
+import app.puzzle2.MirrorHexahedron;
+import app.puzzle2.MirrorPizzaPentagon;
+import app.puzzle2.MirrorPrismPentagon;
+import app.puzzle2.MirrorPrismRectangle;
+import app.puzzle2.MirrorPizzaSquare;
+import app.puzzle2.MirrorPrismSquare;
+import app.puzzle2.OctahedronPuzzle;
+import app.puzzle2.PizzaPentagon;
+import app.puzzle2.PrismPentagon;
+import app.puzzle2.PrismRectangle;
+import app.puzzle2.Spindle;
+import app.puzzle2.PizzaSquare;
+import app.puzzle2.PrismSquare;
+import app.puzzle2.HexahedronSticker;
+import app.puzzle2.StoutCuboidDigitPuzzle;
+import app.puzzle2.StoutCuboidPuzzle;
+import app.puzzle2.StoutCuboidImagePuzzle;
+import app.puzzle2.StoutCuboidMoviePuzzle;
+import app.puzzle2.TetrahedronPuzzle;
+import app.puzzle2.TowerCuboidDigitPuzzle;
+import app.puzzle2.TowerCuboidPuzzle;
+import app.puzzle2.TowerCuboidImagePuzzle;
+import app.puzzle2.TowerCuboidMoviePuzzle;
+import app.puzzle2.PizzaTrianglePuzzle;
+import app.puzzle2.PrismTrianglePuzzle;
+import app.puzzle2.UniqueHexahedronDigit;
+import app.puzzle2.HexahedronImagePuzzle;
+import app.puzzle2.HexahedronMoviePuzzle;
 
 import app.model.PuzzleKey;
 
@@ -66,195 +66,195 @@ public abstract class PuzzleIconFactory {
 
 		if(type.equalsIgnoreCase("tetrahedron")) {
 
-			icon = new TetrahedronIcon();
+			icon = new TetrahedronPuzzle();
 
 		} else if(type.equalsIgnoreCase("tetrahedron_holey")) {
 
-			icon = new HoleyTetrahedronIcon();
+			icon = new HoleyTetrahedronPuzzle();
 
 		} else if(type.equalsIgnoreCase("octahedron")) {
 
-			icon = new OctahedronIcon();
+			icon = new OctahedronPuzzle();
 
 		} else if(type.equalsIgnoreCase("octahedron_holey")) {
 
-			icon = new HoleyOctahedronIcon();
+			icon = new HoleyOctahedronPuzzle();
 
 		} else if(type.equalsIgnoreCase("pizza_triangle")) {
 
-			icon = new TrianglePizzaIcon();
+			icon = new PizzaTrianglePuzzle();
 
 		} else if(type.equalsIgnoreCase("prism_triangle")) {
 
-			icon = new TrianglePrismIcon();
+			icon = new PrismTrianglePuzzle();
 
 		} else if(type.equalsIgnoreCase("hexahedron")) {
 
-			icon = new HexahedronIcon();
+			icon = new Hexahedron();
 
 		} else if(type.equalsIgnoreCase("hexahedron_sticker")) {
 
-			icon = new StickerHexahedronIcon();
+			icon = new HexahedronSticker();
 
 		} else if(type.equalsIgnoreCase("hexahedron_holey")) {
 
-			icon = new HoleyHexahedronIcon();
+			icon = new HexahedronHoley();
 
 		} else if(type.equalsIgnoreCase("pizza_square")) {
 
-			icon = new SquarePizzaIcon();
+			icon = new PizzaSquare();
 
 		} else if(type.equalsIgnoreCase("prism_rectangle")) {
 
-			icon = new RectanglePrismIcon();
+			icon = new PrismRectangle();
 
 		} else if(type.equalsIgnoreCase("prism_square")) {
 
-			icon = new SquarePrismIcon();
+			icon = new PrismSquare();
 
 		} else if(type.equalsIgnoreCase("dodecahedron")) {
 
-			icon = new DodecahedronIcon();
+			icon = new Dodecahedron();
 
 		} else if(type.equalsIgnoreCase("dodecahedron_holey")) {
 
-			icon = new HoleyDodecahedronIcon();
+			icon = new DodecahedronHoley();
 
 		} else if(type.equalsIgnoreCase("pizza_pentagon")) {
 
-			icon = new PentagonPizzaIcon();
+			icon = new PizzaPentagon();
 
 		} else if(type.equalsIgnoreCase("pizza_pentagon_holey")) {
 
-			icon = new HoleyPentagonPizzaIcon();
+			icon = new PizzaPentagonHoley();
 
 		} else if(type.equalsIgnoreCase("prism_pentagon")) {
 
-			icon = new PentagonPrismIcon();
+			icon = new PrismPentagon();
 
 		} else if(type.equalsIgnoreCase("prism_pentagon_holey")) {
 
-			icon = new HoleyPentagonPrismIcon();
+			icon = new PrismPentagonHoley();
 
 		} else if(type.equalsIgnoreCase("cuboid_tower")) {
 
-			icon = new TowerCuboidIcon();
+			icon = new TowerCuboidPuzzle();
 
 		} else if(type.equalsIgnoreCase("cuboid_tower_digit")) {
 
-			icon = new TowerCuboidDigitIcon();
+			icon = new TowerCuboidDigitPuzzle();
 
 		} else if(type.equalsIgnoreCase("cuboid_tower_image")) {
 
-			icon = new TowerCuboidImageIcon();
+			icon = new TowerCuboidImagePuzzle();
 
 		} else if(type.equalsIgnoreCase("cuboid_tower_movie")) {
 
-			icon = new TowerCuboidMovieIcon();
+			icon = new TowerCuboidMoviePuzzle();
 
 		} else if(type.equalsIgnoreCase("cuboid_stout")) {
 
-			icon = new StoutCuboidIcon();
+			icon = new StoutCuboidPuzzle();
 
 		} else if(type.equalsIgnoreCase("cuboid_stout_digit")) {
 
-			icon = new StoutCuboidDigitIcon();
+			icon = new StoutCuboidDigitPuzzle();
 
 		} else if(type.equalsIgnoreCase("cuboid_stout_image")) {
 
-			icon = new StoutCuboidImageIcon();
+			icon = new StoutCuboidImagePuzzle();
 
 		} else if(type.equalsIgnoreCase("cuboid_stout_movie")) {
 
-			icon = new StoutCuboidMovieIcon();
+			icon = new StoutCuboidMoviePuzzle();
 
 		} else if(type.equalsIgnoreCase("cuboid_crazy")) {
 
-			icon = new CrazyCuboidIcon();
+			icon = new CrazyCuboidPuzzle();
 
 		} else if(type.equalsIgnoreCase("cuboid_crazy_digit")) {
 
-			icon = new CrazyCuboidDigitIcon();
+			icon = new CrazyCuboidDigitPuzzle();
 
 		} else if(type.equalsIgnoreCase("cuboid_crazy_image")) {
 
-			icon = new CrazyCuboidImageIcon();
+			icon = new CrazyCuboidImagePuzzle();
 
 		} else if(type.equalsIgnoreCase("cuboid_crazy_movie")) {
 
-			icon = new CrazyCuboidMovieIcon();
+			icon = new CrazyCuboidMoviePuzzle();
 
 		} else if(type.equalsIgnoreCase("mirror_dodecahedron")) {
 
-			icon = new MirrorDodecahedronIcon();
+			icon = new MirrorDodecahedron();
 
 		} else if(type.equalsIgnoreCase("mirror_hexahedron")) {
 
-			icon = new MirrorHexahedronIcon();
+			icon = new MirrorHexahedron();
 
 		} else if(type.equalsIgnoreCase("mirror_pizza_pentagon")) {
 
-			icon = new MirrorPentagonPizzaIcon();
+			icon = new MirrorPizzaPentagon();
 
 		} else if(type.equalsIgnoreCase("mirror_pizza_square")) {
 
-			icon = new MirrorSquarePizzaIcon();
+			icon = new MirrorPizzaSquare();
 
 		} else if(type.equalsIgnoreCase("mirror_prism_pentagon")) {
 
-			icon = new MirrorPentagonPrismIcon();
+			icon = new MirrorPrismPentagon();
 
 		} else if(type.equalsIgnoreCase("mirror_prism_rectangle")) {
 
-			icon = new MirrorRectanglePrismIcon();
+			icon = new MirrorPrismRectangle();
 
 		} else if(type.equalsIgnoreCase("mirror_prism_square")) {
 
-			icon = new MirrorSquarePrismIcon();
+			icon = new MirrorPrismSquare();
 
 		} else if(type.equalsIgnoreCase("dragon_dodecahedron")) {
 
-			icon = new DragonDodecahedronIcon();
+			icon = new DragonDodecahedronPuzzle();
 
 		} else if(type.equalsIgnoreCase("dragon_hexahedron")) {
 
-			icon = new DragonHexahedronIcon();
+			icon = new DragonHexahedronPuzzle();
 
 		} else if(type.equalsIgnoreCase("dragon_pizza_pentagon")) {
 
-			icon = new DragonPentagonPizzaIcon();
+			icon = new DragonPizzaPentagonPuzzle();
 
 		} else if(type.equalsIgnoreCase("dragon_pizza_square")) {
 
-			icon = new DragonSquarePizzaIcon();
+			icon = new DragonPizzaSquarePuzzle();
 
 		} else if(type.equalsIgnoreCase("dragon_prism_pentagon")) {
 
-			icon = new DragonPentagonPrismIcon();
+			icon = new DragonPrismPentagonPuzzle();
 
 		} else if(type.equalsIgnoreCase("dragon_prism_rectangle")) {
 
-			icon = new DragonRectanglePrismIcon();
+			icon = new DragonPrismRectanglePuzzle();
 
 		} else if(type.equalsIgnoreCase("dragon_prism_square")) {
 
-			icon = new DragonSquarePrismIcon();
+			icon = new DragonPrismSquarePuzzle();
 
 		} else if(type.equalsIgnoreCase("unique_hexahedron_digit")) {
 
-			icon = new UniqueDigitHexahedronIcon();
+			icon = new UniqueHexahedronDigit();
 
 		} else if(type.equalsIgnoreCase("unique_hexahedron_image")) {
 
-			icon = new UniqueImageHexahedronIcon();
+			icon = new HexahedronImagePuzzle();
 
 		} else if(type.equalsIgnoreCase("unique_hexahedron_movie")) {
 
-			icon = new UniqueMovieHexahedronIcon();
+			icon = new HexahedronMoviePuzzle();
 
 		} else if(type.equalsIgnoreCase("spindle")) {
 
-			icon = new SpindleIcon();
+			icon = new Spindle();
 
 		}
 		return icon;

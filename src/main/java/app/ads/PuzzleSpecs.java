@@ -1,54 +1,54 @@
 package app.ads;
 
 import app.model.PuzzleKey;
-import app.spec.CrazyCuboidDigitSpec;
-import app.spec.CrazyCuboidImageSpec;
-import app.spec.CrazyCuboidMovieSpec;
-import app.spec.CrazyCuboidSpec;
-import app.spec.DodecahedronSpec;
-import app.spec.DragonDodecahedronSpec;
-import app.spec.DragonHexahedronSpec;
-import app.spec.DragonPentagonPizzaSpec;
-import app.spec.DragonPentagonPrismSpec;
-import app.spec.DragonRectanglePrismSpec;
-import app.spec.DragonSquarePizzaSpec;
-import app.spec.DragonSquarePrismSpec;
-import app.spec.HexahedronSpec;
-import app.spec.HoleyDodecahedronSpec;
-import app.spec.HoleyHexahedronSpec;
-import app.spec.HoleyOctahedronSpec;
-import app.spec.HoleyPentagonPizzaSpec;
-import app.spec.HoleyPentagonPrismSpec;
-import app.spec.HoleyTetrahedronSpec;
-import app.spec.MirrorDodecahedronSpec;
-import app.spec.MirrorHexahedronSpec;
-import app.spec.MirrorPentagonPizzaSpec;
-import app.spec.MirrorPentagonPrismSpec;
-import app.spec.MirrorRectanglePrismSpec;
-import app.spec.MirrorSquarePizzaSpec;
-import app.spec.MirrorSquarePrismSpec;
-import app.spec.OctahedronSpec;
-import app.spec.PentagonPizzaSpec;
-import app.spec.PentagonPrismSpec;
-import app.spec.RectanglePrismSpec;
-import app.spec.SpindleSpec;
-import app.spec.SquarePizzaSpec;
-import app.spec.SquarePrismSpec;
-import app.spec.StickerHexahedronSpec;
-import app.spec.StoutCuboidDigitSpec;
-import app.spec.StoutCuboidImageSpec;
-import app.spec.StoutCuboidMovieSpec;
-import app.spec.StoutCuboidSpec;
-import app.spec.TetrahedronSpec;
-import app.spec.TowerCuboidDigitSpec;
-import app.spec.TowerCuboidImageSpec;
-import app.spec.TowerCuboidMovieSpec;
-import app.spec.TowerCuboidSpec;
-import app.spec.TrianglePizzaSpec;
-import app.spec.TrianglePrismSpec;
-import app.spec.UniqueDigitHexahedronSpec;
-import app.spec.UniqueImageHexahedronSpec;
-import app.spec.UniqueMovieHexahedronSpec;
+import app.pattern.SpreadTwoCellLowerB;
+import app.pattern.SpreadTwoCellLowerC;
+import app.pattern.SpreadTwoCellLowerD;
+import app.pattern.SpreadTwoCellLowerA;
+import app.pattern.UniformCellI;
+import app.pattern.UniformCellLowerZ;
+import app.pattern.UniformCellM;
+import app.pattern.FixedOneCellN;
+import app.pattern.UniformCellP;
+import app.pattern.SpreadOneCellX;
+import app.pattern.FixedOneCellO;
+import app.pattern.TrailingOneCellY;
+import app.pattern.UniformCellLowerM;
+import app.pattern.UniformCellL;
+import app.pattern.UniformCellLowerP;
+import app.pattern.UniformCellD;
+import app.pattern.FixedOneCellG;
+import app.pattern.UniformCellLowerR;
+import app.pattern.UniformCellB;
+import app.pattern.UniformCellLowerS;
+import app.pattern.UniformCellLowerT;
+import app.pattern.FixedOneCellLowerU;
+import app.pattern.UniformCellLowerW;
+import app.pattern.SpreadOneCellQ;
+import app.pattern.FixedOneCellLowerV;
+import app.pattern.TrailingOneCellS;
+import app.pattern.UniformCellC;
+import app.pattern.FixedOneCellF;
+import app.pattern.UniformCellLowerQ;
+import app.pattern.SpreadOneCellJ;
+import app.pattern.ResourceCellT;
+import app.pattern.FixedOneCellLowerO;
+import app.pattern.TrailingOneCellK;
+import app.pattern.UniformCellLowerN;
+import app.pattern.TrailingBackTwoCellF;
+import app.pattern.TrailingBackTwoCellG;
+import app.pattern.TrailingBackTwoCellH;
+import app.pattern.TrailingBackTwoCellE;
+import app.pattern.UniformCellA;
+import app.pattern.TrailingTwoCellJ;
+import app.pattern.TrailingTwoCellK;
+import app.pattern.TrailingTwoCellL;
+import app.pattern.TrailingTwoCellI;
+import app.pattern.FixedOneCellE;
+import app.pattern.UniformCellH;
+import app.pattern.UniformCellU;
+import app.pattern.UniformCellV;
+import app.pattern.UniformCellW;
 
 /**
  * Maps a type name, ignoring case, to exactly one spec class; every name accepted here should also
@@ -71,195 +71,195 @@ public abstract class PuzzleSpecs {
 
 		if(puzzleType.equalsIgnoreCase("tetrahedron")) {
 
-			return new TetrahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellA(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("tetrahedron_holey")) {
 
-			return new HoleyTetrahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellB(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("octahedron")) {
 
-			return new OctahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellC(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("octahedron_holey")) {
 
-			return new HoleyOctahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellD(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("pizza_triangle")) {
 
-			return new TrianglePizzaSpec(puzzleType, puzzleSize);
+			return new FixedOneCellE(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("prism_triangle")) {
 
-			return new TrianglePrismSpec(puzzleType, puzzleSize);
+			return new UniformCellH(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("dodecahedron")) {
 
-			return new DodecahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellI(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("dodecahedron_holey")) {
 
-			return new HoleyDodecahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellL(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("hexahedron")) {
 
-			return new HexahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellLowerM(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("hexahedron_sticker")) {
 
-			return new StickerHexahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellLowerN(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("hexahedron_holey")) {
 
-			return new HoleyHexahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellLowerP(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("pizza_pentagon")) {
 
-			return new PentagonPizzaSpec(puzzleType, puzzleSize);
+			return new FixedOneCellF(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("pizza_pentagon_holey")) {
 
-			return new HoleyPentagonPizzaSpec(puzzleType, puzzleSize);
+			return new FixedOneCellG(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("pizza_square")) {
 
-			return new SquarePizzaSpec(puzzleType, puzzleSize);
+			return new FixedOneCellLowerO(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("prism_pentagon")) {
 
-			return new PentagonPrismSpec(puzzleType, puzzleSize);
+			return new UniformCellLowerQ(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("prism_pentagon_holey")) {
 
-			return new HoleyPentagonPrismSpec(puzzleType, puzzleSize);
+			return new UniformCellLowerR(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("prism_rectangle")) {
 
-			return new RectanglePrismSpec(puzzleType, puzzleSize);
+			return new SpreadOneCellJ(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("prism_square")) {
 
-			return new SquarePrismSpec(puzzleType, puzzleSize);
+			return new TrailingOneCellK(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_tower")) {
 
-			return new TowerCuboidSpec(puzzleType, puzzleSize);
+			return new TrailingTwoCellI(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_tower_digit")) {
 
-			return new TowerCuboidDigitSpec(puzzleType, puzzleSize);
+			return new TrailingTwoCellJ(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_tower_image")) {
 
-			return new TowerCuboidImageSpec(puzzleType, puzzleSize);
+			return new TrailingTwoCellK(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_tower_movie")) {
 
-			return new TowerCuboidMovieSpec(puzzleType, puzzleSize);
+			return new TrailingTwoCellL(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_stout")) {
 
-			return new StoutCuboidSpec(puzzleType, puzzleSize);
+			return new TrailingBackTwoCellE(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_stout_digit")) {
 
-			return new StoutCuboidDigitSpec(puzzleType, puzzleSize);
+			return new TrailingBackTwoCellF(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_stout_image")) {
 
-			return new StoutCuboidImageSpec(puzzleType, puzzleSize);
+			return new TrailingBackTwoCellG(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_stout_movie")) {
 
-			return new StoutCuboidMovieSpec(puzzleType, puzzleSize);
+			return new TrailingBackTwoCellH(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_crazy")) {
 
-			return new CrazyCuboidSpec(puzzleType, puzzleSize);
+			return new SpreadTwoCellLowerA(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_crazy_digit")) {
 
-			return new CrazyCuboidDigitSpec(puzzleType, puzzleSize);
+			return new SpreadTwoCellLowerB(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_crazy_image")) {
 
-			return new CrazyCuboidImageSpec(puzzleType, puzzleSize);
+			return new SpreadTwoCellLowerC(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("cuboid_crazy_movie")) {
 
-			return new CrazyCuboidMovieSpec(puzzleType, puzzleSize);
+			return new SpreadTwoCellLowerD(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("mirror_dodecahedron")) {
 
-			return new MirrorDodecahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellLowerS(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("mirror_hexahedron")) {
 
-			return new MirrorHexahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellLowerT(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("mirror_pizza_pentagon")) {
 
-			return new MirrorPentagonPizzaSpec(puzzleType, puzzleSize);
+			return new FixedOneCellLowerU(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("mirror_pizza_square")) {
 
-			return new MirrorSquarePizzaSpec(puzzleType, puzzleSize);
+			return new FixedOneCellLowerV(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("mirror_prism_pentagon")) {
 
-			return new MirrorPentagonPrismSpec(puzzleType, puzzleSize);
+			return new UniformCellLowerW(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("mirror_prism_rectangle")) {
 
-			return new MirrorRectanglePrismSpec(puzzleType, puzzleSize);
+			return new SpreadOneCellQ(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("mirror_prism_square")) {
 
-			return new MirrorSquarePrismSpec(puzzleType, puzzleSize);
+			return new TrailingOneCellS(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("dragon_dodecahedron")) {
 
-			return new DragonDodecahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellLowerZ(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("dragon_hexahedron")) {
 
-			return new DragonHexahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellM(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("dragon_pizza_pentagon")) {
 
-			return new DragonPentagonPizzaSpec(puzzleType, puzzleSize);
+			return new FixedOneCellN(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("dragon_pizza_square")) {
 
-			return new DragonSquarePizzaSpec(puzzleType, puzzleSize);
+			return new FixedOneCellO(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("dragon_prism_pentagon")) {
 
-			return new DragonPentagonPrismSpec(puzzleType, puzzleSize);
+			return new UniformCellP(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("dragon_prism_rectangle")) {
 
-			return new DragonRectanglePrismSpec(puzzleType, puzzleSize);
+			return new SpreadOneCellX(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("dragon_prism_square")) {
 
-			return new DragonSquarePrismSpec(puzzleType, puzzleSize);
+			return new TrailingOneCellY(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("unique_hexahedron_digit")) {
 
-			return new UniqueDigitHexahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellU(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("unique_hexahedron_image")) {
 
-			return new UniqueImageHexahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellV(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("unique_hexahedron_movie")) {
 
-			return new UniqueMovieHexahedronSpec(puzzleType, puzzleSize);
+			return new UniformCellW(puzzleType, puzzleSize);
 
 		} else if(puzzleType.equalsIgnoreCase("spindle")) {
 
-			return new SpindleSpec(puzzleType, puzzleSize);
+			return new ResourceCellT(puzzleType, puzzleSize);
 
 		} else {
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.res.Resources;
 
-import app.render.IconCanvas;
+import ui.PageBuilder;
 
 public abstract class PuzzleIcon {
 
@@ -16,5 +16,5 @@ public abstract class PuzzleIcon {
 		this.spec = PuzzleSpecs.fromNameAndSize(name, -1);
 	}
 
-	public abstract void drawIcon(IconCanvas canvas, Resources resources);
+	public abstract void drawIcon(PageBuilder canvas, Resources resources);
 }

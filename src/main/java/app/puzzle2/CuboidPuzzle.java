@@ -3,8 +3,8 @@ package app.puzzle2;
 import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import steps.StepList;
-import steps.StepWriter;
+import ui.PageBuilder;
+import ui.PageSections;
 
 /**
  * Shared body for the cuboid listings. A subclass writes the heading, the cuboid intro and its own
@@ -18,66 +18,66 @@ public abstract class CuboidPuzzle extends PuzzleIcon {
      * Plain form: the common note, then a section holding only the two cuboid lines. The follow-up
      * lines, shared footer and cuboid closing line all come after the end separator.
      */
-    protected void addBaseSteps(StepList stepWriter, Resources resources) {
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.COMMON_NOTE));
-        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
-        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_END));
+    protected void addBaseSteps(PageBuilder stepWriter, Resources resources) {
+        PageSections.addLine(stepWriter, resources.getString(StringIds.COMMON_NOTE));
+        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
+        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_END));
     }
 
     /**
      * Same layout as addBaseSteps, with the digit note added after the common note and the digit
      * closing line at the end.
      */
-    public void addDigitSteps(StepList stepWriter, Resources resources) {
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.COMMON_NOTE));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.DIGIT_NOTE));
-        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
-        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.DIGIT_END));
+    public void addDigitSteps(PageBuilder stepWriter, Resources resources) {
+        PageSections.addLine(stepWriter, resources.getString(StringIds.COMMON_NOTE));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.DIGIT_NOTE));
+        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
+        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.DIGIT_END));
     }
 
     /**
      * Unlike the base and digit forms, this writes no common note; the image note takes its place.
      */
-    public void addImageSteps(StepList stepWriter, Resources resources) {
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.IMAGE_NOTE));
+    public void addImageSteps(PageBuilder stepWriter, Resources resources) {
+        PageSections.addLine(stepWriter, resources.getString(StringIds.IMAGE_NOTE));
 
-        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
-        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.IMAGE_END));
+        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
+        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.IMAGE_END));
     }
 
     /**
      * Movie counterpart of addImageSteps: same layout, using the movie note and the movie closing
      * line.
      */
-    public void addMovieSteps(StepList stepWriter, Resources resources) {
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.MOVIE_NOTE));
+    public void addMovieSteps(PageBuilder stepWriter, Resources resources) {
+        PageSections.addLine(stepWriter, resources.getString(StringIds.MOVIE_NOTE));
 
-        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
-        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.MOVIE_END));
+        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
+        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.MOVIE_END));
     }
 
 }

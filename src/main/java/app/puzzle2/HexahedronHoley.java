@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import app.spec.SpecBuilder;
-import app.spec.SpecHelper;
+import ui.PageBuilder;
+import ui.PageSections;
 
 /**
  * Hexahedron sheet plus a variant-name line after the puzzle name. The identifier is
@@ -18,20 +18,20 @@ public class HexahedronHoley extends PuzzleIcon {
 
     /**
      * Lines reach the spec in call order. The shape rule opens the section, and the standard
-     * footer closes the sheet after sectionEnd.
+     * footer closes the sheet after SECTION_END.
      */
     @Override // app.ads.PuzzleIcon
-    public void drawIcon(SpecBuilder specBuilder, Resources resources) {
-        SpecHelper.setTitle(specBuilder, PuzzleDefaults.defaultTitle(resources));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.hexahedronName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.hexahedronVariantName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.standardMode));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionStart);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.hexahedronRule));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.generalRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.generalRuleSecond));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.commonNote));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionEnd);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.standardFooter));
+    public void drawIcon(PageBuilder specBuilder, Resources resources) {
+        PageSections.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.hexahedronName));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.hexahedronVariantName));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.standardMode));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.hexahedronRule));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.generalRuleFirst));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.generalRuleSecond));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.standardFooter));
     }
 }

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import app.spec.SpecBuilder;
-import app.spec.SpecHelper;
+import ui.PageBuilder;
+import ui.PageSections;
 
 /**
  * Mirror-mode pizza pentagon puzzle, registered under the identifier "mirror_pizza_pentagon".
@@ -17,20 +17,20 @@ public class MirrorPizzaPentagon extends PuzzleIcon {
 
     /**
      * Lines reach the spec in call order. Both pentagon rules come before the two mirror rules
-     * inside the section; the common note comes after sectionEnd, before the mirror footer.
+     * inside the section; the common note comes after SECTION_END, before the mirror footer.
      */
     @Override // app.ads.PuzzleIcon
-    public void drawIcon(SpecBuilder specBuilder, Resources resources) {
-        SpecHelper.setTitle(specBuilder, PuzzleDefaults.defaultTitle(resources));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.pizzaPentagonName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorMode));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionStart);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.pizzaPentagonRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.pizzaPentagonRuleSecond));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorRuleSecond));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionEnd);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.commonNote));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorFooter));
+    public void drawIcon(PageBuilder specBuilder, Resources resources) {
+        PageSections.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.pizzaPentagonName));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorMode));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.pizzaPentagonRuleFirst));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.pizzaPentagonRuleSecond));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorRuleFirst));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorRuleSecond));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorFooter));
     }
 }

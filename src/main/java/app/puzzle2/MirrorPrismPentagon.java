@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import app.spec.SpecBuilder;
-import app.spec.SpecHelper;
+import ui.PageBuilder;
+import ui.PageSections;
 
 /**
  * Mirror-mode prism pentagon puzzle, registered under the identifier "mirror_prism_pentagon".
@@ -17,20 +17,20 @@ public class MirrorPrismPentagon extends PuzzleIcon {
 
     /**
      * Lines reach the spec in call order. Both prism pentagon rules come before the mirror rules
-     * inside the section; the common note comes after sectionEnd, before the mirror footer.
+     * inside the section; the common note comes after SECTION_END, before the mirror footer.
      */
     @Override // app.ads.PuzzleIcon
-    public void drawIcon(SpecBuilder specBuilder, Resources resources) {
-        SpecHelper.setTitle(specBuilder, PuzzleDefaults.defaultTitle(resources));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.prismPentagonName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorMode));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionStart);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.prismPentagonRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.prismPentagonRuleSecond));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorRuleSecond));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionEnd);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.commonNote));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorFooter));
+    public void drawIcon(PageBuilder specBuilder, Resources resources) {
+        PageSections.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.prismPentagonName));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorMode));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.prismPentagonRuleFirst));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.prismPentagonRuleSecond));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorRuleFirst));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorRuleSecond));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorFooter));
     }
 }

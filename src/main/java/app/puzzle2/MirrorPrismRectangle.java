@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import app.spec.SpecBuilder;
-import app.spec.SpecHelper;
+import ui.PageBuilder;
+import ui.PageSections;
 
 /**
  * Mirror-mode prism rectangle puzzle, registered under the identifier "mirror_prism_rectangle".
@@ -17,19 +17,19 @@ public class MirrorPrismRectangle extends PuzzleIcon {
 
     /**
      * Lines reach the spec in call order. The single rectangle rule leads the two mirror rules,
-     * and the common note and mirror footer follow sectionEnd.
+     * and the common note and mirror footer follow SECTION_END.
      */
     @Override // app.ads.PuzzleIcon
-    public void drawIcon(SpecBuilder specBuilder, Resources resources) {
-        SpecHelper.setTitle(specBuilder, PuzzleDefaults.defaultTitle(resources));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.prismRectangleName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorMode));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionStart);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.prismRectangleRule));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorRuleSecond));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionEnd);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.commonNote));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorFooter));
+    public void drawIcon(PageBuilder specBuilder, Resources resources) {
+        PageSections.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.prismRectangleName));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorMode));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.prismRectangleRule));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorRuleFirst));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorRuleSecond));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorFooter));
     }
 }

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import app.spec.SpecBuilder;
-import app.spec.SpecHelper;
+import ui.PageBuilder;
+import ui.PageSections;
 
 /**
  * Pizza pentagon sheet with the pentagon variant-name line inserted after the puzzle name. The
@@ -20,18 +20,18 @@ public class PizzaPentagonHoley extends PuzzleIcon {
      * Lines reach the spec in call order. The section body is identical to PizzaPentagon's.
      */
     @Override // app.ads.PuzzleIcon
-    public void drawIcon(SpecBuilder specBuilder, Resources resources) {
-        SpecHelper.setTitle(specBuilder, PuzzleDefaults.defaultTitle(resources));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.pizzaPentagonName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.pentagonVariantName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.standardMode));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionStart);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.generalRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.generalRuleSecond));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.pizzaPentagonRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.pizzaPentagonRuleSecond));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.commonNote));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionEnd);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.standardFooter));
+    public void drawIcon(PageBuilder specBuilder, Resources resources) {
+        PageSections.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.pizzaPentagonName));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.pentagonVariantName));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.standardMode));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.generalRuleFirst));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.generalRuleSecond));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.pizzaPentagonRuleFirst));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.pizzaPentagonRuleSecond));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.standardFooter));
     }
 }

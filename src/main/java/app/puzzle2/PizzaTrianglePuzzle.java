@@ -3,28 +3,28 @@ package app.puzzle2;
 import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import steps.StepList;
-import steps.StepWriter;
+import ui.PageBuilder;
+import ui.PageSections;
 
 public class PizzaTrianglePuzzle extends PuzzleIcon {
 
     public PizzaTrianglePuzzle() { super("pizza_triangle"); }
 
     @Override
-    public void drawIcon(StepList stepWriter, Resources resources) {
-        StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.PIZZA_TRIANGLE_INTRO));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.COMMON_NOTE));
-        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
+    public void drawIcon(PageBuilder stepWriter, Resources resources) {
+        PageSections.addHeading(stepWriter, PuzzleDefaults.title(resources));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.PIZZA_TRIANGLE_INTRO));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.COMMON_NOTE));
+        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
         // The common lines open the section. Both triangle lines follow in order, and the shared
         // footer closes the section before the end separator.
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.COMMON_SECTION_FIRST));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.COMMON_SECTION_SECOND));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.PIZZA_TRIANGLE_SECTION_FIRST));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.PIZZA_TRIANGLE_SECTION_SECOND));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
-        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.STANDARD_END));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.COMMON_SECTION_FIRST));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.COMMON_SECTION_SECOND));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.PIZZA_TRIANGLE_SECTION_FIRST));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.PIZZA_TRIANGLE_SECTION_SECOND));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
+        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
+        PageSections.addLine(stepWriter, resources.getString(StringIds.STANDARD_END));
     }
 
 }

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import app.spec.SpecBuilder;
-import app.spec.SpecHelper;
+import ui.PageBuilder;
+import ui.PageSections;
 
 /**
  * Prism pentagon sheet plus the pentagon variant-name line after the puzzle name. The identifier
@@ -18,21 +18,21 @@ public class PrismPentagonHoley extends PuzzleIcon {
 
     /**
      * Lines reach the spec in call order. The section body is identical to PrismPentagon's, and
-     * the standard footer follows sectionEnd.
+     * the standard footer follows SECTION_END.
      */
     @Override // app.ads.PuzzleIcon
-    public void drawIcon(SpecBuilder specBuilder, Resources resources) {
-        SpecHelper.setTitle(specBuilder, PuzzleDefaults.defaultTitle(resources));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.prismPentagonName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.pentagonVariantName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.standardMode));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionStart);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.generalRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.generalRuleSecond));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.prismPentagonRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.prismPentagonRuleSecond));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.commonNote));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionEnd);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.standardFooter));
+    public void drawIcon(PageBuilder specBuilder, Resources resources) {
+        PageSections.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.prismPentagonName));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.pentagonVariantName));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.standardMode));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.generalRuleFirst));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.generalRuleSecond));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.prismPentagonRuleFirst));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.prismPentagonRuleSecond));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.standardFooter));
     }
 }

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import app.spec.SpecBuilder;
-import app.spec.SpecHelper;
+import ui.PageBuilder;
+import ui.PageSections;
 
 /**
  * Standard-mode prism square puzzle, registered under the identifier "prism_square".
@@ -20,17 +20,17 @@ public class PrismSquare extends PuzzleIcon {
      * common note inside the section, then the standard footer.
      */
     @Override // app.ads.PuzzleIcon
-    public void drawIcon(SpecBuilder specBuilder, Resources resources) {
-        SpecHelper.setTitle(specBuilder, PuzzleDefaults.defaultTitle(resources));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.prismSquareName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.standardMode));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionStart);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.generalRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.generalRuleSecond));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.prismSquareRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.prismSquareRuleSecond));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.commonNote));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionEnd);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.standardFooter));
+    public void drawIcon(PageBuilder specBuilder, Resources resources) {
+        PageSections.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.prismSquareName));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.standardMode));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.generalRuleFirst));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.generalRuleSecond));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.prismSquareRuleFirst));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.prismSquareRuleSecond));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.standardFooter));
     }
 }

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import app.spec.SpecBuilder;
-import app.spec.SpecHelper;
+import ui.PageBuilder;
+import ui.PageSections;
 
 /**
  * Spindle puzzle under the identifier "spindle". It shows the hexahedron name line with the
@@ -18,21 +18,21 @@ public class Spindle extends PuzzleIcon {
 
     /**
      * Lines reach the spec in call order. Five spindle rules fill the section without the general
-     * rules, and the common note comes after sectionEnd, before the spindle footer.
+     * rules, and the common note comes after SECTION_END, before the spindle footer.
      */
     @Override // app.ads.PuzzleIcon
-    public void drawIcon(SpecBuilder specBuilder, Resources resources) {
-        SpecHelper.setTitle(specBuilder, PuzzleDefaults.defaultTitle(resources));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.hexahedronName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.standardMode));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionStart);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.spindleRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.spindleRuleSecond));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.spindleRuleThird));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.spindleRuleFourth));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.spindleRuleFifth));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionEnd);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.commonNote));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.spindleFooter));
+    public void drawIcon(PageBuilder specBuilder, Resources resources) {
+        PageSections.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.hexahedronName));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.standardMode));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.spindleRuleFirst));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.spindleRuleSecond));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.spindleRuleThird));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.spindleRuleFourth));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.spindleRuleFifth));
+        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        PageSections.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        PageSections.addLine(specBuilder, resources.getString(StringIds.spindleFooter));
     }
 }

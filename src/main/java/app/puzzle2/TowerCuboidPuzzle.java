@@ -2,8 +2,8 @@ package app.puzzle2;
 
 import android.content.res.Resources;
 import app.res.StringIds;
-import steps.StepList;
-import steps.StepWriter;
+import ui.PageBuilder;
+import ui.PageSections;
 
 public class TowerCuboidPuzzle extends CuboidPuzzle {
 
@@ -14,10 +14,10 @@ public class TowerCuboidPuzzle extends CuboidPuzzle {
      * the remaining steps.
      */
     @Override
-    public void drawIcon(StepList stepWriter, Resources resources) {
-        StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_INTRO));
-        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_TOWER));
+    public void drawIcon(PageBuilder stepWriter, Resources resources) {
+        PageSections.addHeading(stepWriter, PuzzleDefaults.title(resources));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_INTRO));
+        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_TOWER));
         addBaseSteps(stepWriter, resources);
     }
 

@@ -2,7 +2,7 @@ package app.chart.axis;
 
 import java.util.Objects;
 import app.scheduler.Table;
-import orientations.Orientation;
+import app.spindle.SpindleSpec;
 import app.res.StringIds;
 
 /**
@@ -15,7 +15,7 @@ public class AxisOrientationOptions extends Table {
 	 * 
 	 * @param shapes the orientation the options belong to
 	 */
-	public AxisOrientationOptions(Orientation shapes) {
+	public AxisOrientationOptions(SpindleSpec shapes) {
 		// The orientation is only checked for null; the six direction rows are always listed
 		// positive before negative for X, Y and then Z.
 		Objects.requireNonNull(shapes);

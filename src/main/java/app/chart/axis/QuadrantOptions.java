@@ -2,7 +2,7 @@ package app.chart.axis;
 
 import java.util.Objects;
 import app.scheduler.Table;
-import quadrants.KeyMap;
+import keys.KeyMap;
 import app.res.StringIds;
 
 /**

@@ -63,7 +63,7 @@ class EntityRuleActivity extends AppCompatActivity {
 		View root = findViewById(ViewIds.root);
 		// pad the root view by the system insets
 		ViewCompat.setOnApplyWindowInsetsListener(root, (v, windowInsets) -> {
-			Insets insets = windowInsets.f(WindowInsetsCompat.Type.h() | WindowInsetsCompat.Type.b());
+			Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
 			v.setPadding(insets.left, insets.top, insets.right, insets.bottom);
 			return WindowInsetsCompat.CONSUMED;
 		});
@@ -81,8 +81,8 @@ class EntityRuleActivity extends AppCompatActivity {
 		//tab
 		ActionBar ab = this.getSupportActionBar();
 		if (ab != null) {
-			ab.s(false);
-			ab.A(this.getResources().getString(StringIds.ruleTitle));
+			ab.setDisplayShowHomeEnabled(false);
+			ab.setTitle(this.getResources().getString(StringIds.ruleTitle));
 		}
 	}// method onCreate
 

@@ -2,10 +2,10 @@ package app.grid;
 
 import memory.Allocator;
 import app.axis.profile.StepHiddenProfile;
-import app.config.LayerConfig;
+import geometry.tiling.SpacedMapping;
 import app.scheduler.ZoomProfile;
-import app.source.LayerSource;
-import app.spec.SpiralSpec;
+import app.scheduler.TemplateSet;
+import spec.SeriesSpec;
 import geometry.mesh.SpiralMeshNoCap;
 import mesh.SupportPoint;
 import render.molecule.CylinderRendererBase;
@@ -34,10 +34,10 @@ public abstract class LayerBuilderBase extends MeshStructureBase {
 
     protected LayerBuilderBase(
         final ZoomProfile 				spins,
-        final SpiralSpec 				axisSpec,
+        final SeriesSpec 				axisSpec,
         final StepHiddenProfile 		axisProfile,
-        final LayerConfig 				setup,
-        final LayerSource 				clipSource,
+        final SpacedMapping 				setup,
+        final TemplateSet 				clipSource,
         final SpiralMeshNoCap 			mesh,
         final CylinderRendererBase 		renderer,
         final Allocator 				calloc) {

@@ -3,10 +3,10 @@ package app.lattice;
 import app.scheduler.Feature;
 import app.scheduler.NodeRegistry;
 import app.scheduler.ZoomProfile;
-import app.mapping.FaceMapping;
-import app.style.AxisLatticeCoreStyle;
+import geometry.tiling.FaceMapping;
+import app.scheduler.SearchState;
 import debug.Assertions;
-import app.spec.FaceSpec;
+import spec.FaceSpec;
 
 /**
  * Registers a plus and a minus feature for each index along every axis whose count exceeds 1.
@@ -14,11 +14,11 @@ import app.spec.FaceSpec;
 public abstract class AxisLatticeCore extends NodeRegistry {
 
   protected AxisLatticeCore(ZoomProfile zp, FaceSpec core, FaceMapping lattice,
-                            AxisLatticeCoreStyle style, int dxNearest, int dyNearest,
+                            SearchState style, int dxNearest, int dyNearest,
                             int dzNearest) {
-    int countX = lattice.countX(zp.index);
-    int countY = lattice.countY(zp.index);
-    int countZ = lattice.countZ(zp.index);
+    int countX = lattice.sizeAlongX(zp.index);
+    int countY = lattice.sizeAlongY(zp.index);
+    int countZ = lattice.sizeAlongZ(zp.index);
     int maxNodes = 0;
     // An axis whose count is 1 or less adds no features. The later loops skip it under the same
     // condition.

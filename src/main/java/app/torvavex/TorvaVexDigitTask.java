@@ -1,7 +1,7 @@
 package app.torvavex;
 
-import geometry.VoxelBuilder;
-import geometry.VoxelCache;
+import spec.FontHiddenSpec;
+import app.axis.profile.FontHiddenProfile;
 import app.cube.render.ArrowLayout;
 import app.cube.render.LabeledStickerRenderer;
 import app.cube.render.SixFaceBounds;
@@ -26,8 +26,8 @@ public class TorvaVexDigitTask extends AbstractSession {
                               SessionContext context) {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
     super("cuboid_tower_digit", binding, context, stamp.stamp + profile.index);
-    VoxelBuilder voxelBuilder = new VoxelBuilder ();
-    VoxelCache voxelCache = new VoxelCache (voxelBuilder);
+    FontHiddenSpec voxelBuilder = new FontHiddenSpec ();
+    FontHiddenProfile voxelCache = new FontHiddenProfile (voxelBuilder);
     DefaultPaintingThemes paintingThemes = new DefaultPaintingThemes ();
     TorvaVexSideView geometry = new TorvaVexSideView (profile, buffer);
     // Runs before the bounds, renderer and models are built from this geometry.

@@ -1,7 +1,7 @@
 package app.torvavex;
 
-import geometry.ImageBuilder;
-import geometry.ImageCache;
+import spec.HiddenOnlySpec;
+import app.axis.profile.HiddenOnlyProfile;
 import app.cube.render.ArrowLayout;
 import app.cube.render.CenterPattern;
 import app.cube.render.ShapedStickerRenderer;
@@ -26,8 +26,8 @@ public class TorvaVexImageTask extends AbstractSession {
                               SessionContext context) {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
     super("cuboid_tower_image", binding, context, stamp.stamp + profile.index);
-    ImageBuilder imageBuilder = new ImageBuilder ();
-    ImageCache imageCache = new ImageCache (imageBuilder);
+    HiddenOnlySpec imageBuilder = new HiddenOnlySpec ();
+    HiddenOnlyProfile imageCache = new HiddenOnlyProfile (imageBuilder);
     // The pattern draws on the session's inherited random, so it follows that value.
     CenterPattern paintingTheme = new CenterPattern (imageBuilder, random);
     TorvaVexTopView geometry = new TorvaVexTopView (profile, buffer);

@@ -1,7 +1,7 @@
 package app.torvavex;
 
-import geometry.ImageBuilder;
-import geometry.ImageCache;
+import spec.HiddenOnlySpec;
+import app.axis.profile.HiddenOnlyProfile;
 import app.cube.render.AdaptivePattern;
 import app.cube.render.ArrowLayout;
 import app.cube.render.ShapedStickerRenderer;
@@ -27,8 +27,8 @@ public class TorvaVexMovieTask extends AbstractSession {
                               SessionContext context) {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
     super("cuboid_tower_movie", binding, context, stamp.stamp + profile.index);
-    ImageBuilder imageBuilder = new ImageBuilder ();
-    ImageCache imageCache = new ImageCache (imageBuilder);
+    HiddenOnlySpec imageBuilder = new HiddenOnlySpec ();
+    HiddenOnlyProfile imageCache = new HiddenOnlyProfile (imageBuilder);
     AdaptivePattern paintingTheme = new AdaptivePattern (profile, imageBuilder, random);
     TorvaVexTopView geometry = new TorvaVexTopView (profile, buffer);
     // Runs before the bounds, renderer and models are built from this geometry.

@@ -9,9 +9,9 @@ public class ColumnLayout extends BlockMeshBase {
 
     public ColumnLayout(
             ZoomProfile profile,
-            styles.BoxStyle styleSet,
-            measure.ColumnMetrics metrics,
-            sources.ColumnSource provider
+            spec.DualSpec styleSet,
+            geometry.tiling.FaceMapping metrics,
+            app.cube.render.SixFaceBounds provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

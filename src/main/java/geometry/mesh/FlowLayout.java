@@ -9,9 +9,9 @@ public class FlowLayout extends SpiralMeshNoCap {
 
     public FlowLayout(
             ZoomProfile profile,
-            styles.OpenSpiralStyle styleSet,
-            measure.FlowMetrics metrics,
-            sources.FlowSource provider
+            spec.StepHiddenSpec styleSet,
+            geometry.tiling.SpacedMapping metrics,
+            topology.SeriesTopology provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

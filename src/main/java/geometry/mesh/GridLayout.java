@@ -9,9 +9,9 @@ public class GridLayout extends SpiralMeshBase {
 
     public GridLayout(
             ZoomProfile profile,
-            styles.SpiralStyle styleSet,
-            measure.GridMetrics metrics,
-            sources.GridSource provider
+            spec.StepSpec styleSet,
+            geometry.tiling.SpacedMapping metrics,
+            topology.SeriesTopology provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

@@ -6,9 +6,9 @@ public class PlainLayout extends FaceMesh {
 
     public PlainLayout(
             ZoomProfile profile,
-            styles.FaceStyle styleSet,
-            measure.PlainMetrics metrics,
-            sources.PlainSource provider
+            spec.FontSpec styleSet,
+            geometry.tiling.FaceMapping metrics,
+            app.cube.render.SixFaceBounds provider
     ) {
         // The trailing false is passed to FaceMesh as a fixed flag for every plain layout.
         super(profile, styleSet, metrics, provider, false);

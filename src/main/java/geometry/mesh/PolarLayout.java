@@ -9,9 +9,9 @@ public class PolarLayout extends CurveMeshNoCap {
 
     public PolarLayout(
             ZoomProfile profile,
-            styles.OpenCurveStyle styleSet,
-            measure.PolarMetrics metrics,
-            sources.PolarSource provider
+            spec.PolusHiddenSpec styleSet,
+            geometry.tiling.CurveMapping metrics,
+            topology.CurveTopology provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

@@ -9,9 +9,9 @@ public class RowLayout extends BlockMeshBase {
 
     public RowLayout(
             ZoomProfile profile,
-            styles.BoxStyle styleSet,
-            measure.RowMetrics metrics,
-            sources.RowSource provider
+            spec.DualSpec styleSet,
+            geometry.tiling.FaceMapping metrics,
+            app.cube.render.SixFaceBounds provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

@@ -2,18 +2,18 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.SphereBaseMapping;
+import geometry.tiling.FaceMapping;
 
-import source.SphereBaseSource;
+import app.scheduler.TemplateSet;
 
-import spec.SphereBaseSpec;
+import spec.SphereSpec;
 
 /**
  * A face mesh for sphere shapes whose inner segment points are hidden and unlocked.
  */
 public abstract class SphereMeshBase extends FaceMesh {
-    protected SphereMeshBase(ZoomProfile zoomProfile, SphereBaseSpec spec,
-                             SphereBaseMapping mapping, SphereBaseSource base) {
+    protected SphereMeshBase(ZoomProfile zoomProfile, SphereSpec spec,
+                             FaceMapping mapping, TemplateSet base) {
         super(zoomProfile, spec, mapping, base, false);
     }
 }

@@ -2,18 +2,18 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.SpiralBaseMapping;
+import geometry.tiling.SpacedMapping;
 
-import source.SpiralBaseSource;
+import app.scheduler.TemplateSet;
 
-import spec.SpiralBaseSpec;
+import spec.SeriesSpec;
 
 /**
  * Passes its arguments to the series layout with the cap flag on.
  */
 public abstract class SpiralMeshBase extends SeriesLayout {
-    protected SpiralMeshBase(ZoomProfile s, SpiralBaseSpec bs,
-                             SpiralBaseMapping m, SpiralBaseSource ss) {
+    protected SpiralMeshBase(ZoomProfile s, SeriesSpec bs,
+                             SpacedMapping m, TemplateSet ss) {
         super(s, bs, m, ss, true);
     }
 }

@@ -2,19 +2,19 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.SpiralNoCapMapping;
+import geometry.tiling.SpacedMapping;
 
-import source.SpiralNoCapSource;
+import app.scheduler.TemplateSet;
 
-import spec.SpiralNoCapSpec;
+import spec.SeriesSpec;
 
 /**
  * Passes its arguments to the series layout with the cap flag off.
  */
 public abstract class SpiralMeshNoCap extends SeriesLayout {
     protected SpiralMeshNoCap(
-            ZoomProfile zoomProfile, SpiralNoCapSpec s, SpiralNoCapMapping m,
-            SpiralNoCapSource ss) {
+            ZoomProfile zoomProfile, SeriesSpec s, SpacedMapping m,
+            TemplateSet ss) {
         super(zoomProfile, s, m, ss, false);
     }
 }

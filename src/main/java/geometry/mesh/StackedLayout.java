@@ -9,9 +9,9 @@ public class StackedLayout extends BlockMeshBase {
 
     public StackedLayout(
             ZoomProfile profile,
-            styles.BoxStyle styleSet,
-            measure.StackedMetrics metrics,
-            sources.StackedSource provider
+            spec.DualSpec styleSet,
+            geometry.tiling.FaceMapping metrics,
+            app.cube.render.SixFaceBounds provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

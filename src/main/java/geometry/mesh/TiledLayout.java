@@ -9,9 +9,9 @@ public class TiledLayout extends SpiralMeshBase {
 
     public TiledLayout(
             ZoomProfile profile,
-            styles.SpiralStyle styleSet,
-            measure.TiledMetrics metrics,
-            sources.TiledSource provider
+            spec.StepSpec styleSet,
+            geometry.tiling.SpacedMapping metrics,
+            topology.SeriesTopology provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

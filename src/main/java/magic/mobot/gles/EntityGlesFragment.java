@@ -4,7 +4,7 @@ import app.render.GameView;
 import app.render.LocalizedScene;
 import app.render.MapTileRenderer;
 
-import lives.Lives;
+import app.settings.Lives;
 import lives.PromptHelper;
 
 import app.res.ViewIds;
@@ -13,8 +13,8 @@ import app.res.MenuIds;
 import app.res.DrawableIds;
 
 import analytics.Analytics;
-import guard.ActivityGuard;
-import guard.Prefs;
+import app.util.ActivityGuard;
+import app.util.Prefs;
 import app.di.MainApplication;
 import app.ads2.RewardDialogFragment;
 import app.menu.GameplayPrefsFragment;
@@ -79,9 +79,9 @@ public class EntityGlesFragment extends Fragment implements MenuProvider {
         }
         activity.launchState = new ModeStamp(1, System.currentTimeMillis());
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.v(true);
-        transaction.r(ViewIds.fragment_container, EntityGlesFragment.class, null);
-        transaction.g();
+        transaction.setReorderingAllowed(true);
+        transaction.replace(ViewIds.fragment_container, EntityGlesFragment.class, null);
+        transaction.commit();
     }
 
     /**
@@ -171,7 +171,7 @@ public class EntityGlesFragment extends Fragment implements MenuProvider {
         if (activity.isDestroyed()) {
             return null;
         }
-        if (!ActivityGuard.canAccess(activity, fileName)) {
+        if (!ActivityGuard.exists(activity, fileName)) {
             return null;
         }
         try (FileInputStream input = activity.openFileInput(fileName)) {
@@ -196,9 +196,9 @@ public class EntityGlesFragment extends Fragment implements MenuProvider {
         }
         activity.launchState = new ModeStamp(2, System.currentTimeMillis());
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.v(true);
-        transaction.r(ViewIds.fragment_container, EntityGlesFragment.class, null);
-        transaction.g();
+        transaction.setReorderingAllowed(true);
+        transaction.replace(ViewIds.fragment_container, EntityGlesFragment.class, null);
+        transaction.commit();
     }
 
     public void onEntityManagerReady(Engine manager) {
@@ -210,7 +210,7 @@ public class EntityGlesFragment extends Fragment implements MenuProvider {
         }
         // The button is hidden when the loaded run is already done and shown when it is not, so an
         // unfinished game has to be started through the button.
-        boolean done = manager.runState.isDone();
+        boolean done = manager.runState.isPaused();
         gameView.setEntityManager(manager);
         gameView.setVisibility(View.VISIBLE);
         if (done) {
@@ -253,7 +253,7 @@ public class EntityGlesFragment extends Fragment implements MenuProvider {
         MenuItem item = menu.findItem(ViewIds.menu_restart);
         if(item != null) {
             item.setIcon(DrawableIds.hint_icon);
-            item.getIcon().setTint(Prefs.getIconTint(true));
+            item.getIcon().setTint(Prefs.iconTint(true));
         }
 
     }
@@ -382,7 +382,7 @@ public class EntityGlesFragment extends Fragment implements MenuProvider {
 
     private void saveIfStarted() {
         if (gameView != null && gameView.getIsStarted()) {
-            if (!gameView.renderer.isBusy()) {
+            if (!gameView.renderer.isFinished()) {
                 saveGame(saveFileName);
             }
         }

@@ -8,8 +8,7 @@ import app.leaderboard.RankedEntry;
 import app.res.StringIds;
 
 import ui.PageBuilder;
-import ui.PageContent;
-import ui.PageSections;
+import steps.StepWriter;
 
 import android.content.res.Resources;
 
@@ -20,14 +19,14 @@ import android.content.res.Resources;
 public abstract class BestContent {
 
 	public static void render(PageBuilder pb, PuzzleSpec spec, Resources res, Leaderboard board) {
-		PageSections.addScripts(pb);
-		PageContent.addPuzzleSpec(pb, 1, spec, res);
+		StepWriter.addScripts(pb);
+		StepWriter.addPuzzleSpec(pb, 1, spec, res);
 		for (Object item : board.entries) {
 			RankedEntry entry = (RankedEntry)item;
 			String place = entry.place < 0 ? res.getString(StringIds.noPlace)
 					: res.getString(StringIds.placeLine, entry.place, HighContent.formatValue(entry.label, entry.score), HighContent.formatDate(entry.valid));
-			PageContent.addBody(pb, 1, HighContent.formatLeague(res, entry.label) + ": " + place);
+			StepWriter.addBody(pb, 1, HighContent.formatLeague(res, entry.label) + ": " + place);
 		}
-		PageSections.closeBody(pb);
+		StepWriter.closeBody(pb);
 	}
 }

@@ -9,8 +9,7 @@ import app.leaderboard.LabeledValue;
 import app.res.StringIds;
 
 import ui.PageBuilder;
-import ui.PageContent;
-import ui.PageSections;
+import steps.StepWriter;
 
 import android.content.res.Resources;
 
@@ -23,26 +22,26 @@ import java.util.Locale;
 public abstract class HighContent {
 
 	public static void render(PageBuilder pb, PuzzleSpec spec, Resources res, BestBoard board) {
-		PageSections.addScripts(pb);
-		PageContent.addPuzzleSpec(pb, 1, spec, res);
+		StepWriter.addScripts(pb);
+		StepWriter.addPuzzleSpec(pb, 1, spec, res);
 		if (board.scores.isEmpty()) {
-			PageContent.addBody(pb, 1, res.getString(StringIds.noDataMessage));
+			StepWriter.addBody(pb, 1, res.getString(StringIds.noDataMessage));
 		} else {
-			PageContent.addBody(pb, 1, res.getString(StringIds.highBestHeading));
+			StepWriter.addBody(pb, 1, res.getString(StringIds.highBestHeading));
 			for (Object item : board.bestEntries) {
 				LabeledValue entry = (LabeledValue)item;
 				String value = entry.value < 0 ? res.getString(StringIds.noValue)
 						: formatValue(entry.label, entry.value) + ", " + formatDate(entry.stamp);
-				PageContent.addBody(pb, 1, formatLeague(res, entry.label) + ": " + value);
+				StepWriter.addBody(pb, 1, formatLeague(res, entry.label) + ": " + value);
 			}
-			PageContent.addBody(pb, 1, res.getString(StringIds.highGamesHeading));
+			StepWriter.addBody(pb, 1, res.getString(StringIds.highGamesHeading));
 			for (Object item : board.scores) {
 				Comparison game = (Comparison)item;
-				PageContent.addBody(pb, 1, res.getString(StringIds.gameLine, formatDate(game.date),
+				StepWriter.addBody(pb, 1, res.getString(StringIds.gameLine, formatDate(game.date),
 						formatTime(game.time), game.rankFirst + 1, game.move, game.rankSecond + 1));
 			}
 		}
-		PageSections.closeBody(pb);
+		StepWriter.closeBody(pb);
 	}
 
 	/** "Time:Best:03" reads as the time league averaging the best 3 games; "Move:..." likewise. */

@@ -3,8 +3,8 @@ package ui;
 import android.content.Context;
 
 /**
- * Collects the HTML of one page for a WebView; the static writers in PageSections append to it and
- * toString() returns the document so far.
+ * Collects the HTML of one page for a WebView; the static writers in steps.StepWriter append to
+ * it and toString() returns the document so far.
  */
 public class PageBuilder {
 

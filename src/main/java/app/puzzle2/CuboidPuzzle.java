@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
 import ui.PageBuilder;
-import ui.PageSections;
+import steps.StepWriter;
 
 /**
  * Shared body for the cuboid listings. A subclass writes the heading, the cuboid intro and its own
@@ -19,15 +19,15 @@ public abstract class CuboidPuzzle extends PuzzleIcon {
      * lines, shared footer and cuboid closing line all come after the end separator.
      */
     protected void addBaseSteps(PageBuilder stepWriter, Resources resources) {
-        PageSections.addLine(stepWriter, resources.getString(StringIds.COMMON_NOTE));
-        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
-        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_END));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.COMMON_NOTE));
+        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
+        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_END));
     }
 
     /**
@@ -35,32 +35,32 @@ public abstract class CuboidPuzzle extends PuzzleIcon {
      * closing line at the end.
      */
     public void addDigitSteps(PageBuilder stepWriter, Resources resources) {
-        PageSections.addLine(stepWriter, resources.getString(StringIds.COMMON_NOTE));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.DIGIT_NOTE));
-        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
-        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.DIGIT_END));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.COMMON_NOTE));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.DIGIT_NOTE));
+        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
+        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.DIGIT_END));
     }
 
     /**
      * Unlike the base and digit forms, this writes no common note; the image note takes its place.
      */
     public void addImageSteps(PageBuilder stepWriter, Resources resources) {
-        PageSections.addLine(stepWriter, resources.getString(StringIds.IMAGE_NOTE));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.IMAGE_NOTE));
 
-        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
-        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.IMAGE_END));
+        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
+        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.IMAGE_END));
     }
 
     /**
@@ -68,16 +68,16 @@ public abstract class CuboidPuzzle extends PuzzleIcon {
      * line.
      */
     public void addMovieSteps(PageBuilder stepWriter, Resources resources) {
-        PageSections.addLine(stepWriter, resources.getString(StringIds.MOVIE_NOTE));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.MOVIE_NOTE));
 
-        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
-        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.MOVIE_END));
+        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_SECOND));
+        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_FIRST));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_AFTER_SECOND));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.MOVIE_END));
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
 import ui.PageBuilder;
-import ui.PageSections;
+import steps.StepWriter;
 
 public class DragonDodecahedronPuzzle extends PuzzleIcon {
 
@@ -12,18 +12,18 @@ public class DragonDodecahedronPuzzle extends PuzzleIcon {
 
     @Override
     public void drawIcon(PageBuilder stepWriter, Resources resources) {
-        PageSections.addHeading(stepWriter, PuzzleDefaults.title(resources));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.DODECAHEDRON_INTRO));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.DRAGON_NOTE));
-        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
-        PageSections.addLine(stepWriter, resources.getString(StringIds.DODECAHEDRON_SECTION));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.DRAGON_SECTION_FIRST));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.DRAGON_SECTION_SECOND));
-        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
+        StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.DODECAHEDRON_INTRO));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.DRAGON_NOTE));
+        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.DODECAHEDRON_SECTION));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.DRAGON_SECTION_FIRST));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.DRAGON_SECTION_SECOND));
+        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
         // In the dragon listings the shared footer comes after the end separator, outside the
         // section, and just before the dragon closing line.
-        PageSections.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.DRAGON_END));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.DRAGON_END));
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
 import ui.PageBuilder;
-import ui.PageSections;
+import steps.StepWriter;
 
 /**
  * Hexahedron listing for the image variant. It differs from HexahedronMoviePuzzle only in the note
@@ -16,19 +16,19 @@ public class HexahedronImagePuzzle extends PuzzleIcon {
 
     @Override
     public void drawIcon(PageBuilder stepWriter, Resources resources) {
-        PageSections.addHeading(stepWriter, PuzzleDefaults.title(resources));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.HEXAHEDRON_INTRO));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.IMAGE_NOTE));
+        StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.HEXAHEDRON_INTRO));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.IMAGE_NOTE));
 
         // The shared footer stays inside the section, before the end separator. The image closing
         // line follows the section.
-        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
-        PageSections.addLine(stepWriter, resources.getString(StringIds.HEXAHEDRON_SECTION));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.COMMON_SECTION_FIRST));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.COMMON_SECTION_SECOND));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
-        PageSections.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
-        PageSections.addLine(stepWriter, resources.getString(StringIds.IMAGE_END));
+        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.HEXAHEDRON_SECTION));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.COMMON_SECTION_FIRST));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.COMMON_SECTION_SECOND));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.SHARED_FOOTER_LINE));
+        StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_END);
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.IMAGE_END));
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
 import ui.PageBuilder;
-import ui.PageSections;
+import steps.StepWriter;
 
 /**
  * Hexahedron variant in sticker mode under "hexahedron_sticker". It uses the same variant-name
@@ -22,16 +22,16 @@ public class HexahedronSticker extends PuzzleIcon {
      */
     @Override // app.ads.PuzzleIcon
     public void drawIcon(PageBuilder specBuilder, Resources resources) {
-        PageSections.addHeading(specBuilder, PuzzleDefaults.title(resources));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.hexahedronName));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.hexahedronVariantName));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.stickerMode));
-        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
-        PageSections.addLine(specBuilder, resources.getString(StringIds.hexahedronRule));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.generalRuleFirst));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.generalRuleSecond));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.commonNote));
-        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
-        PageSections.addLine(specBuilder, resources.getString(StringIds.stickerFooter));
+        StepWriter.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.hexahedronName));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.hexahedronVariantName));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.stickerMode));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.hexahedronRule));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.generalRuleFirst));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.generalRuleSecond));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.stickerFooter));
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
 import ui.PageBuilder;
-import ui.PageSections;
+import steps.StepWriter;
 
 /**
  * Mirror-mode pizza pentagon puzzle, registered under the identifier "mirror_pizza_pentagon".
@@ -21,16 +21,16 @@ public class MirrorPizzaPentagon extends PuzzleIcon {
      */
     @Override // app.ads.PuzzleIcon
     public void drawIcon(PageBuilder specBuilder, Resources resources) {
-        PageSections.addHeading(specBuilder, PuzzleDefaults.title(resources));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.pizzaPentagonName));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorMode));
-        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
-        PageSections.addLine(specBuilder, resources.getString(StringIds.pizzaPentagonRuleFirst));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.pizzaPentagonRuleSecond));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorRuleFirst));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorRuleSecond));
-        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
-        PageSections.addLine(specBuilder, resources.getString(StringIds.commonNote));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorFooter));
+        StepWriter.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.pizzaPentagonName));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.mirrorMode));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.pizzaPentagonRuleFirst));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.pizzaPentagonRuleSecond));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.mirrorRuleFirst));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.mirrorRuleSecond));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.mirrorFooter));
     }
 }

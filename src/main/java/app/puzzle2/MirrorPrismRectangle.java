@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
 import ui.PageBuilder;
-import ui.PageSections;
+import steps.StepWriter;
 
 /**
  * Mirror-mode prism rectangle puzzle, registered under the identifier "mirror_prism_rectangle".
@@ -21,15 +21,15 @@ public class MirrorPrismRectangle extends PuzzleIcon {
      */
     @Override // app.ads.PuzzleIcon
     public void drawIcon(PageBuilder specBuilder, Resources resources) {
-        PageSections.addHeading(specBuilder, PuzzleDefaults.title(resources));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.prismRectangleName));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorMode));
-        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
-        PageSections.addLine(specBuilder, resources.getString(StringIds.prismRectangleRule));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorRuleFirst));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorRuleSecond));
-        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
-        PageSections.addLine(specBuilder, resources.getString(StringIds.commonNote));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.mirrorFooter));
+        StepWriter.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.prismRectangleName));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.mirrorMode));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.prismRectangleRule));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.mirrorRuleFirst));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.mirrorRuleSecond));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.mirrorFooter));
     }
 }

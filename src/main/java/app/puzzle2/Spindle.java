@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
 import ui.PageBuilder;
-import ui.PageSections;
+import steps.StepWriter;
 
 /**
  * Spindle puzzle under the identifier "spindle". It shows the hexahedron name line with the
@@ -22,17 +22,17 @@ public class Spindle extends PuzzleIcon {
      */
     @Override // app.ads.PuzzleIcon
     public void drawIcon(PageBuilder specBuilder, Resources resources) {
-        PageSections.addHeading(specBuilder, PuzzleDefaults.title(resources));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.hexahedronName));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.standardMode));
-        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
-        PageSections.addLine(specBuilder, resources.getString(StringIds.spindleRuleFirst));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.spindleRuleSecond));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.spindleRuleThird));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.spindleRuleFourth));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.spindleRuleFifth));
-        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
-        PageSections.addLine(specBuilder, resources.getString(StringIds.commonNote));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.spindleFooter));
+        StepWriter.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.hexahedronName));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.standardMode));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.spindleRuleFirst));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.spindleRuleSecond));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.spindleRuleThird));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.spindleRuleFourth));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.spindleRuleFifth));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.spindleFooter));
     }
 }

@@ -3,7 +3,7 @@ package app.puzzle2;
 import android.content.res.Resources;
 import app.res.StringIds;
 import ui.PageBuilder;
-import ui.PageSections;
+import steps.StepWriter;
 
 public class StoutCuboidMoviePuzzle extends CuboidPuzzle {
 
@@ -15,9 +15,9 @@ public class StoutCuboidMoviePuzzle extends CuboidPuzzle {
      */
     @Override
     public void drawIcon(PageBuilder stepWriter, Resources resources) {
-        PageSections.addHeading(stepWriter, PuzzleDefaults.title(resources));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_INTRO));
-        PageSections.addLine(stepWriter, resources.getString(StringIds.CUBOID_STOUT));
+        StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_INTRO));
+        StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_STOUT));
         addMovieSteps(stepWriter, resources);
     }
 

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
 import ui.PageBuilder;
-import ui.PageSections;
+import steps.StepWriter;
 
 /**
  * Hexahedron puzzle in unique-digit mode, registered under the identifier
@@ -22,15 +22,15 @@ public class UniqueHexahedronDigit extends PuzzleIcon {
      */
     @Override // app.ads.PuzzleIcon
     public void drawIcon(PageBuilder specBuilder, Resources resources) {
-        PageSections.addHeading(specBuilder, PuzzleDefaults.title(resources));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.hexahedronName));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.uniqueDigitMode));
-        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
-        PageSections.addLine(specBuilder, resources.getString(StringIds.hexahedronRule));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.generalRuleFirst));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.generalRuleSecond));
-        PageSections.addLine(specBuilder, resources.getString(StringIds.commonNote));
-        PageSections.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
-        PageSections.addLine(specBuilder, resources.getString(StringIds.uniqueDigitFooter));
+        StepWriter.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.hexahedronName));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.uniqueDigitMode));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.hexahedronRule));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.generalRuleFirst));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.generalRuleSecond));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.uniqueDigitFooter));
     }
 }

@@ -22,9 +22,8 @@ import debug.Assertions;
 
 import ui.ActivityShared;
 import ui.PageBuilder;
-import ui.PageContent;
 import ui.PageEncoder;
-import ui.PageSections;
+import steps.StepWriter;
 import app.util.Prefs;
 import app.util.WindowSetup;
 
@@ -186,25 +185,25 @@ class EntityBestActivity extends AppCompatActivity {
 		// There are three states. Null means the load has not returned. A result with a null
 		// summary means nothing is recorded for this puzzle. Otherwise the full board is shown.
 		if (cachedResult == null) {
-			PageSections.beginDocument(pb, isNeedNight);
-			PageSections.addScripts(pb);
-			PageContent.addPuzzleSpec(pb, 1, p1, getResources());
-			PageContent.addBody(pb, 1, getResources().getString(StringIds.noDataMessage));
-			PageSections.closeBody(pb);
-			PageSections.endDocument(pb);
+			StepWriter.beginDocument(pb, isNeedNight);
+			StepWriter.addScripts(pb);
+			StepWriter.addPuzzleSpec(pb, 1, p1, getResources());
+			StepWriter.addBody(pb, 1, getResources().getString(StringIds.noDataMessage));
+			StepWriter.closeBody(pb);
+			StepWriter.endDocument(pb);
 		} else if (cachedResult.summary == null) {
-			PageSections.beginDocument(pb, isNeedNight);
-			PageSections.addScripts(pb);
-			PageContent.addPuzzleSpec(pb, 1, p1, getResources());
-			PageContent.addNotice(pb, 1, getResources().getString(StringIds.noBestMessage));
-			PageSections.closeBody(pb);
-			PageSections.endDocument(pb);
+			StepWriter.beginDocument(pb, isNeedNight);
+			StepWriter.addScripts(pb);
+			StepWriter.addPuzzleSpec(pb, 1, p1, getResources());
+			StepWriter.addNotice(pb, 1, getResources().getString(StringIds.noBestMessage));
+			StepWriter.closeBody(pb);
+			StepWriter.endDocument(pb);
 		} else {
 			// Entries are filled in before the board is rendered, because BestContent reads them.
 			LeaderboardBuilder.fillEntries(cachedResult);
-			PageSections.beginDocument(pb, isNeedNight);
+			StepWriter.beginDocument(pb, isNeedNight);
 			BestContent.render(pb, p1, getResources(), cachedResult);
-			PageSections.endDocument(pb);
+			StepWriter.endDocument(pb);
 		}
 
 		//load

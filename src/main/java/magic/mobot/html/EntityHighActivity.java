@@ -24,9 +24,8 @@ import debug.Assertions;
 
 import ui.ActivityShared;
 import ui.PageBuilder;
-import ui.PageContent;
 import ui.PageEncoder;
-import ui.PageSections;
+import steps.StepWriter;
 import app.util.Prefs;
 
 import android.content.Intent;
@@ -221,18 +220,18 @@ class EntityHighActivity extends AppCompatActivity {
 
 		// Until the load returns, only the puzzle header and a no-data message are shown.
 		if (cachedResult == null) {
-			PageSections.beginDocument(pb, isNeedNight);
-			PageSections.addScripts(pb);
-			PageContent.addPuzzleSpec(pb, 1, p1, getResources());
-			PageContent.addBody(pb, 1, getResources().getString(StringIds.noDataMessage));
-			PageSections.closeBody(pb);
-			PageSections.endDocument(pb);
+			StepWriter.beginDocument(pb, isNeedNight);
+			StepWriter.addScripts(pb);
+			StepWriter.addPuzzleSpec(pb, 1, p1, getResources());
+			StepWriter.addBody(pb, 1, getResources().getString(StringIds.noDataMessage));
+			StepWriter.closeBody(pb);
+			StepWriter.endDocument(pb);
 		} else {
 			// Entries are filled in before HighContent renders the board.
 			BestCalculator.refresh(cachedResult);
-			PageSections.beginDocument(pb, isNeedNight);
+			StepWriter.beginDocument(pb, isNeedNight);
 			HighContent.render(pb, p1, getResources(), cachedResult);
-			PageSections.endDocument(pb);
+			StepWriter.endDocument(pb);
 		}
 
 		//load

@@ -14,7 +14,7 @@ import debug.Assertions;
 import ui.ActivityShared;
 import ui.PageBuilder;
 import ui.PageEncoder;
-import ui.PageSections;
+import steps.StepWriter;
 import app.util.Prefs;
 
 import android.content.Intent;
@@ -148,9 +148,9 @@ class EntityRuleActivity extends AppCompatActivity {
 		boolean isNeedNight = ActivityShared.isDarkTheme(this);
 		PageBuilder pb = new PageBuilder(this, screenW, screenH, this.isTablet);
 
-		PageSections.beginDocument(pb, isNeedNight);
+		StepWriter.beginDocument(pb, isNeedNight);
 		pi1.drawIcon(pb, this.getResources());
-		PageSections.endDocument(pb);
+		StepWriter.endDocument(pb);
 
 		//load
 		String dataHtml = PageEncoder.encode(pb.toString());

@@ -1,7 +1,9 @@
-package ui;
+package steps;
 
 import android.content.res.Resources;
 import android.text.TextUtils;
+
+import ui.PageBuilder;
 
 import app.ads.PuzzleSpec;
 
@@ -9,7 +11,7 @@ import app.ads.PuzzleSpec;
  * The static writers of a PageBuilder page: the document frame, the rules-sheet lines and the
  * score-page blocks. Text is HTML-escaped; a separator marker is written as it is.
  */
-public abstract class PageSections {
+public abstract class StepWriter {
 
     /**
      * Opens the document and its body; night picks the dark colours, and a tablet gets larger

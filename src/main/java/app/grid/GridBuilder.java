@@ -1,15 +1,15 @@
 package app.grid;
 
 import app.axis.profile.AxisProfileBase;
-import app.cell.CellIndex;
-import app.cell.CellSize;
-import app.cell.GridCell;
-import app.mapping.OctahedralMapping;
+import app.cube.texture.TextureIndex;
+import app.cube.texture.TextureRegion;
+import app.cube.texture.TextureSlot;
+import geometry.tiling.FaceMapping;
 import app.scheduler.ZoomProfile;
 import app.shape.PointList;
 import app.shape.Trajectory;
-import app.source.OctahedralSource;
-import app.spec.GridSpec;
+import app.scheduler.TemplateSet;
+import spec.FaceSpec;
 import geometry.mesh.SphereMeshBase;
 import geometry2.AffineMatrix;
 import geometry2.Vector3;
@@ -26,31 +26,31 @@ import java.util.Locale;
  */
 public abstract class GridBuilder extends CellStructureBase {
 
-    protected GridBuilder(ZoomProfile zoomProfile, GridSpec spec, AxisProfileBase axisProfile, OctahedralMapping mapping,
-                          OctahedralSource source, SphereMeshBase mesh, OctahedralLayoutBase layout,
+    protected GridBuilder(ZoomProfile zoomProfile, FaceSpec spec, AxisProfileBase axisProfile, FaceMapping mapping,
+                          TemplateSet source, SphereMeshBase mesh, OctahedralLayoutBase layout,
                           Allocator allocator) {
 
         super(zoomProfile, spec, axisProfile, mapping, source, mesh, layout, allocator);
         buildCells();
-        complete();
+        freeze();
     }
 
-    private GridCell createCell(int xIndex, int yIndex, int nx, int ny, double minX, double minY) {
+    private TextureSlot createCell(int xIndex, int yIndex, int nx, int ny, double minX, double minY) {
 
         // The cell extent is the longer face side scaled by ratio, so every cell on a face gets
         // the same size whatever its position.
         double maxSize = Math.max(nx * ratio, ratio * ny);
         // cells are numbered row by row, starting from the top row
-        CellIndex cellIndex = new CellIndex( xIndex + 1 + (ny - 1 - yIndex)*nx);
-        CellSize cellSize = new CellSize(minX, minY, maxSize);
-        return new GridCell(cellIndex, cellSize, null);
+        TextureIndex cellIndex = new TextureIndex( xIndex + 1 + (ny - 1 - yIndex)*nx);
+        TextureRegion cellSize = new TextureRegion(minX, minY, maxSize);
+        return new TextureSlot(cellIndex, cellSize, null);
     }
 
     protected void buildCells() {
 
-        int nx = edgeSource.countX(count);
-        int ny = edgeSource.countY(count);
-        int nz = edgeSource.countZ(count);
+        int nx = edgeSource.sizeAlongX(count);
+        int ny = edgeSource.sizeAlongY(count);
+        int nz = edgeSource.sizeAlongZ(count);
         // Only the shell is counted, so the hidden interior is subtracted. A 3x3x3 block gives
         // 27-1=26. Math.max keeps sides of 1 or 2 from giving a negative interior.
         int totalCells = nx*ny*nz - Math.max(0, nx - 2)*Math.max(0, ny - 2)*Math.max(0, nz - 2);
@@ -98,7 +98,7 @@ public abstract class GridBuilder extends CellStructureBase {
 
                     // only cells on the outer shell of the block are built
                     if (xOnEdge | xOnFace | yOnEdge | yOnFace | zOnEdge | zOnFace) {
-                        HashMap<String, GridCell> cellMap = new HashMap<>();
+                        HashMap<String, TextureSlot> cellMap = new HashMap<>();
                         for(String faceFlag : faceFlags){
 
                             // A cell at a corner of the block matches up to three flags, so the
@@ -111,8 +111,8 @@ public abstract class GridBuilder extends CellStructureBase {
                                     ("Zp".equalsIgnoreCase(faceFlag) & lastZ == z);
                             if(xEnabled){
 
-                                Vector3 normal = faceSource.normals.get(faceFlag);
-                                Vector3 up = faceSource.upAxes.get(faceFlag);
+                                Vector3 normal = faceSource.getStartCoords(faceFlag);
+                                Vector3 up = (Vector3) faceSource.endCoordsByName.get(faceFlag);
                                 Vector3 dist = new Vector3();
                                 // This gives the face's horizontal axis as up x normal. Its sign
                                 // sets which way xIndex runs across the face.
@@ -130,7 +130,7 @@ public abstract class GridBuilder extends CellStructureBase {
                                 // ratio is 2.
                                 int xIndex = (int) Math.round((centX + (nx2 - 1))/ratio);
                                 int yIndex = (int) Math.round((centY + (ny2 - 1))/ratio);
-                                GridCell gridCell = createCell(xIndex, yIndex, nx2, ny2, centX, centY);
+                                TextureSlot gridCell = createCell(xIndex, yIndex, nx2, ny2, centX, centY);
                                 cellMap.put(faceFlag, gridCell);
                             }
                         }
@@ -142,7 +142,7 @@ public abstract class GridBuilder extends CellStructureBase {
                             AffineMatrix mat = new AffineMatrix();
                             mat.setTranslation(locX, locY, locZ);
                             PointList text = new PointList();
-                            addCell(key, mat, path, text);
+                            add(key, mat, path, text);
                         }
                     }
                 }

@@ -1,11 +1,11 @@
 package app.grid;
 
 import app.axis.profile.PolusAxisProfile;
-import app.mapping.PrimaryMapping;
+import geometry.tiling.CurveMapping;
 import app.scheduler.ZoomProfile;
-import app.settings.PrimarySettings;
-import app.source.PrimarySource;
-import app.spec.FrameSpec;
+import mask.ShapeMask;
+import topology.CurveTopology;
+import spec.PolusSpec;
 import geometry.mesh.RadialLayout;
 import render.molecule.ShortBondRenderer;
 import memory.Allocator;
@@ -16,9 +16,9 @@ import memory.Allocator;
  */
 public class PrimaryCellBuilder extends FrameMeshBuilder {
 
-    public PrimaryCellBuilder(ZoomProfile zoomProfile, FrameSpec spec, PolusAxisProfile axisProfile,
-                              PrimaryMapping mapping, PrimarySource source,
-                              RadialLayout layout, PrimarySettings cellSettings,
+    public PrimaryCellBuilder(ZoomProfile zoomProfile, PolusSpec spec, PolusAxisProfile axisProfile,
+                              CurveMapping mapping, CurveTopology source,
+                              RadialLayout layout, ShapeMask cellSettings,
                               ShortBondRenderer renderer, Allocator allocator) {
 
         super(zoomProfile, spec, axisProfile, mapping, source, layout, cellSettings, renderer, allocator);

@@ -1,12 +1,12 @@
 package app.grid;
 
 import memory.Allocator;
-import app.axis.profile.StepAxisProfile;
+import app.axis.profile.FontAxisSetBase;
 import app.scheduler.ZoomProfile;
-import config.ShellMeshConfig;
-import driver.ShellMeshDriver;
+import spec.SeriesSpec;
+import app.scheduler.TemplateSet;
 import mesh.Constraint;
-import policy.ShellMeshPolicy;
+import geometry.tiling.SpacedMapping;
 
 /**
  * Declares the same cap fields as the other builders, but this constructor only passes its
@@ -21,12 +21,12 @@ public abstract class ShellMeshBuilder extends MeshStructureBase {
 	
 	protected ShellMeshBuilder(
 			ZoomProfile settings,
-			ShellMeshConfig config,
-			StepAxisProfile templates,
-			ShellMeshPolicy policy,
-			ShellMeshDriver driver,
-			geometry.mesh.SpiralMeshBase vertexSource,
-			render.molecule.BallStickRendererBase probe,
+			SeriesSpec config,
+			FontAxisSetBase templates,
+			SpacedMapping policy,
+			TemplateSet driver,
+			geometry.mesh.SeriesLayout vertexSource,
+			render.molecule.AbstractDrawBase probe,
 			Allocator allocator) {
 		// No cells are added here, and finish is not called.
 		super(settings, config, templates, policy, driver, vertexSource, probe, allocator);

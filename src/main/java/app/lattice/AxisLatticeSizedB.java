@@ -1,9 +1,9 @@
 package app.lattice;
 
 import app.scheduler.ZoomProfile;
-import app.mapping.AxisLatticeSizedBMapping;
-import app.style.AxisLatticeSizedBStyle;
-import app.spec.BlockSpec;
+import geometry.tiling.FaceMapping;
+import app.scheduler.SearchState;
+import spec.BlockSpec;
 
 /**
  * Shared axis base for BlockSpec lattices. Subclasses choose the per-axis nearest offsets passed
@@ -11,8 +11,8 @@ import app.spec.BlockSpec;
  */
 public abstract class AxisLatticeSizedB extends AxisLatticeCore {
 
-  protected AxisLatticeSizedB(ZoomProfile zp, BlockSpec core, AxisLatticeSizedBMapping lattice,
-                              AxisLatticeSizedBStyle style, int dxNearest, int dyNearest, 
+  protected AxisLatticeSizedB(ZoomProfile zp, BlockSpec core, FaceMapping lattice,
+                              SearchState style, int dxNearest, int dyNearest, 
                               int dzNearest) {
     // The offsets pass through unchanged, in x, y, z order. Swapping them would give features the
     // wrong axis offset.

@@ -3,10 +3,10 @@ package app.lattice;
 import app.scheduler.Feature;
 import app.scheduler.NodeRegistry;
 import app.scheduler.ZoomProfile;
-import app.mapping.CurveMapping;
-import app.style.PolusLatticeCoreStyle;
+import geometry.tiling.CurveMapping;
+import app.scheduler.SearchState;
 import debug.Assertions;
-import app.spec.CurveSpec;
+import spec.CurveSpec;
 
 /**
  * Registers 12 bases, each with a plus and a minus feature, for every ring step, giving 24 per
@@ -14,8 +14,8 @@ import app.spec.CurveSpec;
  */
 public abstract class PolusLatticeCore extends NodeRegistry {
   protected PolusLatticeCore(ZoomProfile zp, CurveSpec core, CurveMapping lattice,
-                             PolusLatticeCoreStyle style) {
-    int countX = lattice.countX(zp.index);
+                             SearchState style) {
+    int countX = lattice.previousIndex(zp.index);
     // An odd count leaves a centre, so (countX - 1) / 2 is an exact ring size.
     if (countX % 2 != 1) {
       Assertions.fail();

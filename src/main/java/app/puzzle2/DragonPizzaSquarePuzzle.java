@@ -3,7 +3,7 @@ package app.puzzle2;
 import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import steps.StepList;
+import ui.PageBuilder;
 import steps.StepWriter;
 
 public class DragonPizzaSquarePuzzle extends PuzzleIcon {
@@ -11,7 +11,7 @@ public class DragonPizzaSquarePuzzle extends PuzzleIcon {
     public DragonPizzaSquarePuzzle() { super("dragon_pizza_square"); }
 
     @Override
-    public void drawIcon(StepList stepWriter, Resources resources) {
+    public void drawIcon(PageBuilder stepWriter, Resources resources) {
         // Square intro, then the dragon note. No common note or common section lines appear.
         StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));
         StepWriter.addLine(stepWriter, resources.getString(StringIds.PIZZA_SQUARE_INTRO));

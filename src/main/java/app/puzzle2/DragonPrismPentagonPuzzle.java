@@ -3,7 +3,7 @@ package app.puzzle2;
 import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import steps.StepList;
+import ui.PageBuilder;
 import steps.StepWriter;
 
 public class DragonPrismPentagonPuzzle extends PuzzleIcon {
@@ -11,7 +11,7 @@ public class DragonPrismPentagonPuzzle extends PuzzleIcon {
     public DragonPrismPentagonPuzzle() { super("dragon_prism_pentagon"); }
 
     @Override
-    public void drawIcon(StepList stepWriter, Resources resources) {
+    public void drawIcon(PageBuilder stepWriter, Resources resources) {
         // Prism pentagon intro, then the dragon note. No common note or common section lines
         // appear.
         StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));

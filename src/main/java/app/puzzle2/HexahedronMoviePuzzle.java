@@ -3,7 +3,7 @@ package app.puzzle2;
 import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import steps.StepList;
+import ui.PageBuilder;
 import steps.StepWriter;
 
 /**
@@ -15,7 +15,7 @@ public class HexahedronMoviePuzzle extends PuzzleIcon {
     public HexahedronMoviePuzzle() { super("unique_hexahedron_movie"); }
 
     @Override
-    public void drawIcon(StepList stepWriter, Resources resources) {
+    public void drawIcon(PageBuilder stepWriter, Resources resources) {
         StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));
         StepWriter.addLine(stepWriter, resources.getString(StringIds.HEXAHEDRON_INTRO));
         StepWriter.addLine(stepWriter, resources.getString(StringIds.MOVIE_NOTE));

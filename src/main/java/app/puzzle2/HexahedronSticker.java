@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import app.spec.SpecBuilder;
-import app.spec.SpecHelper;
+import ui.PageBuilder;
+import steps.StepWriter;
 
 /**
  * Hexahedron variant in sticker mode under "hexahedron_sticker". It uses the same variant-name
@@ -21,17 +21,17 @@ public class HexahedronSticker extends PuzzleIcon {
      * inside the section match the other hexahedron sheets.
      */
     @Override // app.ads.PuzzleIcon
-    public void drawIcon(SpecBuilder specBuilder, Resources resources) {
-        SpecHelper.setTitle(specBuilder, PuzzleDefaults.defaultTitle(resources));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.hexahedronName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.hexahedronVariantName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.stickerMode));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionStart);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.hexahedronRule));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.generalRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.generalRuleSecond));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.commonNote));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionEnd);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.stickerFooter));
+    public void drawIcon(PageBuilder specBuilder, Resources resources) {
+        StepWriter.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.hexahedronName));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.hexahedronVariantName));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.stickerMode));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.hexahedronRule));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.generalRuleFirst));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.generalRuleSecond));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.stickerFooter));
     }
 }

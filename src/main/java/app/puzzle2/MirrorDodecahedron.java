@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import app.spec.SpecBuilder;
-import app.spec.SpecHelper;
+import ui.PageBuilder;
+import steps.StepWriter;
 
 /**
  * Mirror-mode dodecahedron puzzle, registered under the identifier "mirror_dodecahedron".
@@ -17,19 +17,19 @@ public class MirrorDodecahedron extends PuzzleIcon {
 
     /**
      * Lines reach the spec in call order. The section holds the shape rule and the two mirror
-     * rules but no general rules; the common note comes after sectionEnd.
+     * rules but no general rules; the common note comes after SECTION_END.
      */
     @Override // app.ads.PuzzleIcon
-    public void drawIcon(SpecBuilder specBuilder, Resources resources) {
-        SpecHelper.setTitle(specBuilder, PuzzleDefaults.defaultTitle(resources));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.dodecahedronName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorMode));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionStart);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.dodecahedronRule));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorRuleSecond));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionEnd);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.commonNote));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.mirrorFooter));
+    public void drawIcon(PageBuilder specBuilder, Resources resources) {
+        StepWriter.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.dodecahedronName));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.mirrorMode));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.dodecahedronRule));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.mirrorRuleFirst));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.mirrorRuleSecond));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.mirrorFooter));
     }
 }

@@ -3,7 +3,7 @@ package app.puzzle2;
 import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import steps.StepList;
+import ui.PageBuilder;
 import steps.StepWriter;
 
 public class PizzaTrianglePuzzle extends PuzzleIcon {
@@ -11,7 +11,7 @@ public class PizzaTrianglePuzzle extends PuzzleIcon {
     public PizzaTrianglePuzzle() { super("pizza_triangle"); }
 
     @Override
-    public void drawIcon(StepList stepWriter, Resources resources) {
+    public void drawIcon(PageBuilder stepWriter, Resources resources) {
         StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));
         StepWriter.addLine(stepWriter, resources.getString(StringIds.PIZZA_TRIANGLE_INTRO));
         StepWriter.addLine(stepWriter, resources.getString(StringIds.COMMON_NOTE));

@@ -1,7 +1,7 @@
 package app.torvavex;
 
-import geometry.MeshBuilder;
-import geometry.MeshCache;
+import spec.BlockSpec;
+import app.axis.profile.AxisHiddenProfile;
 import app.cube.render.ArrowLayout;
 import app.cube.render.BoxCavityChecker;
 import app.cube.render.PlainStickerRenderer;
@@ -26,8 +26,8 @@ public class TorvaVexTask extends AbstractSession {
                          SessionContext context) {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
     super("cuboid_tower", binding, context, stamp.stamp + profile.index);
-    MeshBuilder meshBuilder = new MeshBuilder ();
-    MeshCache meshCache = new MeshCache (meshBuilder);
+    BlockSpec meshBuilder = new BlockSpec ();
+    AxisHiddenProfile meshCache = new AxisHiddenProfile (meshBuilder);
     DefaultPaintingThemes paintingThemes = new DefaultPaintingThemes ();
     TorvaVexSideView geometry = new TorvaVexSideView (profile, buffer);
     // Runs before the bounds, renderer and models are built from this geometry.

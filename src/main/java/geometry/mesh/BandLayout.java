@@ -9,9 +9,9 @@ public class BandLayout extends BlockMeshBase {
 
     public BandLayout(
             ZoomProfile profile,
-            styles.BoxStyle styleSet,
-            measure.BandMetrics metrics,
-            sources.BandSource provider
+            spec.DualSpec styleSet,
+            geometry.tiling.FaceMapping metrics,
+            app.cube.render.SixFaceBounds provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

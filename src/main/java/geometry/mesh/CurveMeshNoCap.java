@@ -2,19 +2,19 @@ package geometry.mesh;
 
 import app.scheduler.ZoomProfile;
 
-import mapping.CurveNoCapMapping;
+import geometry.tiling.CurveMapping;
 
-import source.CurveNoCapSource;
+import app.scheduler.TemplateSet;
 
-import spec.CurveNoCapSpec;
+import spec.CurveSpec;
 
 /**
  * A curve mesh whose inner segment points are hidden and unlocked.
  */
 public abstract class CurveMeshNoCap extends CurveMesh {
     protected CurveMeshNoCap(
-            ZoomProfile zp, CurveNoCapSpec s,
-            CurveNoCapMapping m, CurveNoCapSource source) {
+            ZoomProfile zp, CurveSpec s,
+            CurveMapping m, TemplateSet source) {
         super(zp, s, m, source, false);
     }
 }

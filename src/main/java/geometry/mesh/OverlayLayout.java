@@ -9,9 +9,9 @@ public class OverlayLayout extends FaceMeshBase {
 
     public OverlayLayout(
             ZoomProfile profile,
-            styles.BlockSpec styleSet,
-            measure.OverlayMetrics metrics,
-            sources.OverlaySource provider
+            spec.BlockSpec styleSet,
+            geometry.tiling.FaceMapping metrics,
+            app.cube.render.SixFaceBounds provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

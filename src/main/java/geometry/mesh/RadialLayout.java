@@ -9,9 +9,9 @@ public class RadialLayout extends CurveMeshBase {
 
     public RadialLayout(
             ZoomProfile profile,
-            styles.CurveStyle styleSet,
-            measure.RadialMetrics metrics,
-            sources.RadialSource provider
+            spec.PolusSpec styleSet,
+            geometry.tiling.CurveMapping metrics,
+            topology.CurveTopology provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

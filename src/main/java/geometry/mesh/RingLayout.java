@@ -9,9 +9,9 @@ public class RingLayout extends FaceMeshBase {
 
     public RingLayout(
             ZoomProfile profile,
-            styles.BlockSpec styleSet,
-            measure.RingMetrics metrics,
-            sources.RingSource provider
+            spec.BlockSpec styleSet,
+            geometry.tiling.FaceMapping metrics,
+            app.cube.render.SixFaceBounds provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

@@ -9,9 +9,9 @@ public class TreeLayout extends SpiralMeshNoCap {
 
     public TreeLayout(
             ZoomProfile profile,
-            styles.OpenSpiralStyle styleSet,
-            measure.TreeMetrics metrics,
-            sources.TreeSource provider
+            spec.StepHiddenSpec styleSet,
+            geometry.tiling.SpacedMapping metrics,
+            topology.SeriesTopology provider
     ) {
         super(profile, styleSet, metrics, provider);
     }

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import draw.SphereDrawer;
 import draw.StickDrawer;
 import memory.Allocator;
-import spec.OctahedralSpec;
+import spec.FaceSpec;
 
 /**
  * <b>OctahedralLayoutBase</b> - lays out the six octahedral ligands
@@ -43,7 +43,7 @@ public abstract class OctahedralLayoutBase extends AbstractRenderBase {
     /**
      * Constructs geometry and shape profile using speed-scaled values.
      */
-	protected OctahedralLayoutBase(ZoomProfile zoomViewport, OctahedralSpec modelData, AxisProfileBase engineContext, double rawRadius, double rawOffset, double rawSpacing, PaintingAtlas atlasCollider, AlphabetAtlas dialectStyle, Allocator floorArena) {
+	protected OctahedralLayoutBase(ZoomProfile zoomViewport, FaceSpec modelData, AxisProfileBase engineContext, double rawRadius, double rawOffset, double rawSpacing, PaintingAtlas atlasCollider, AlphabetAtlas dialectStyle, Allocator floorArena) {
 		// Every field the subclasses read is set below this call, so any base-class code that runs
 		// during construction sees radius, offset and spacing still zero and ligandMap and
 		// shapeGroup still null.
@@ -93,13 +93,13 @@ public abstract class OctahedralLayoutBase extends AbstractRenderBase {
 		TransformBuilder.drawSphereAt(Zn, radius / 2, new RotationAngles(0, 180, -135), context);
 
 		// each ligand is stored under its name, such as "Xp" or "Zn"
-		final OctahedralSpec slot = (OctahedralSpec) firstModel;
-		ligandMap.put(slot.Xp, Xp);
-		ligandMap.put(slot.Xn, Xn);
-		ligandMap.put(slot.Yp, Yp);
-		ligandMap.put(slot.Yn, Yn);
-		ligandMap.put(slot.Zp, Zp);
-		ligandMap.put(slot.Zn, Zn);
+		final FaceSpec slot = (FaceSpec) firstModel;
+		ligandMap.put(slot.baseXp, Xp);
+		ligandMap.put(slot.baseXn, Xn);
+		ligandMap.put(slot.baseYp, Yp);
+		ligandMap.put(slot.baseYn, Yn);
+		ligandMap.put(slot.baseZp, Zp);
+		ligandMap.put(slot.baseZn, Zn);
 	}
 
     /**
@@ -119,18 +119,18 @@ public abstract class OctahedralLayoutBase extends AbstractRenderBase {
 	protected void drawLabeledBond(final String bondName, final PlainMesh sink, final double size, final double offset, final double spacing, final boolean isXAxis) {
 		// The bounds are read once and passed to both stick calls, so both layers share the same
 		// alignment.
-		final BoundingBox space = getBounds();
+		final BoundingBox space = findPlane();
     
 		// The inner layer takes its color from the bond name, while the middle and outer layers
 		// use the model's fixed middle and outer keys.
-		secondModel.put(bondName, innerLayer, visible);
-		secondModel.put(firstModel.middleStr, middleLayer, visible);
-		secondModel.put(firstModel.outerStr, outerLayer, visible);
+		secondModel.put(bondName, rightPaint, flipped);
+		secondModel.put(firstModel.middleLabel, gridPaint, flipped);
+		secondModel.put(firstModel.outerLabel, labelPaint, flipped);
     
 		// middle and outer layers first, then the inner one
-		StickDrawer.drawPair(sink, size, offset, spacing, middleLayer, outerLayer, space);
+		StickDrawer.drawPair(sink, size, offset, spacing, gridPaint, labelPaint, space);
 		// When isXAxis is true only the middle and outer pair is drawn.
-		if (!isXAxis) StickDrawer.drawSingle(sink, size, offset, spacing, innerLayer, space);
+		if (!isXAxis) StickDrawer.drawSingle(sink, size, offset, spacing, rightPaint, space);
 	}
 
     /**
@@ -146,15 +146,15 @@ public abstract class OctahedralLayoutBase extends AbstractRenderBase {
 		// The threshold is radius * sqrt(3) / 2; a radius of 2 gives about 1.732.
 		stageBot.threshold = radius * Math.sqrt(3) / 2;
 
-		final OctahedralSpec slot = (OctahedralSpec) firstModel;
+		final FaceSpec slot = (FaceSpec) firstModel;
 		// The part is added for all six ligands in a fixed order, whatever instructLigands holds;
 		// each subclass decides what an absent entry means.
-		addLigandPart(stageBot, slot.Xp, instructLigands);
-		addLigandPart(stageBot, slot.Xn, instructLigands);
-		addLigandPart(stageBot, slot.Yp, instructLigands);
-		addLigandPart(stageBot, slot.Yn, instructLigands);
-		addLigandPart(stageBot, slot.Zp, instructLigands);
-		addLigandPart(stageBot, slot.Zn, instructLigands);
+		addLigandPart(stageBot, slot.baseXp, instructLigands);
+		addLigandPart(stageBot, slot.baseXn, instructLigands);
+		addLigandPart(stageBot, slot.baseYp, instructLigands);
+		addLigandPart(stageBot, slot.baseYn, instructLigands);
+		addLigandPart(stageBot, slot.baseZp, instructLigands);
+		addLigandPart(stageBot, slot.baseZn, instructLigands);
 
 		return stageBot;
 	}

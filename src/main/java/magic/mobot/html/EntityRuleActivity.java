@@ -14,7 +14,7 @@ import debug.Assertions;
 import ui.ActivityShared;
 import ui.PageBuilder;
 import ui.PageEncoder;
-import ui.PageSections;
+import steps.StepWriter;
 import app.util.Prefs;
 
 import android.content.Intent;
@@ -63,7 +63,7 @@ class EntityRuleActivity extends AppCompatActivity {
 		View root = findViewById(ViewIds.root);
 		// pad the root view by the system insets
 		ViewCompat.setOnApplyWindowInsetsListener(root, (v, windowInsets) -> {
-			Insets insets = windowInsets.f(WindowInsetsCompat.Type.h() | WindowInsetsCompat.Type.b());
+			Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
 			v.setPadding(insets.left, insets.top, insets.right, insets.bottom);
 			return WindowInsetsCompat.CONSUMED;
 		});
@@ -81,8 +81,8 @@ class EntityRuleActivity extends AppCompatActivity {
 		//tab
 		ActionBar ab = this.getSupportActionBar();
 		if (ab != null) {
-			ab.s(false);
-			ab.A(this.getResources().getString(StringIds.ruleTitle));
+			ab.setDisplayShowHomeEnabled(false);
+			ab.setTitle(this.getResources().getString(StringIds.ruleTitle));
 		}
 	}// method onCreate
 
@@ -148,9 +148,9 @@ class EntityRuleActivity extends AppCompatActivity {
 		boolean isNeedNight = ActivityShared.isDarkTheme(this);
 		PageBuilder pb = new PageBuilder(this, screenW, screenH, this.isTablet);
 
-		PageSections.beginDocument(pb, isNeedNight);
+		StepWriter.beginDocument(pb, isNeedNight);
 		pi1.drawIcon(pb, this.getResources());
-		PageSections.endDocument(pb);
+		StepWriter.endDocument(pb);
 
 		//load
 		String dataHtml = PageEncoder.encode(pb.toString());

@@ -3,6 +3,7 @@ package app.torvavex;
 import spec.FontHiddenSpec;
 import app.axis.profile.FontHiddenProfile;
 import app.cube.render.ArrowLayout;
+import app.cube.render.CubeGeometry;
 import app.cube.render.LabeledStickerRenderer;
 import app.cube.render.SixFaceBounds;
 import app.cube.render.SphereCavityChecker;
@@ -24,12 +25,17 @@ public class TorvaVexDigitTask extends AbstractSession {
 
   public TorvaVexDigitTask(ModeStamp stamp, ZoomProfile profile, Binding binding,
                               SessionContext context) {
+    this("cuboid_tower_digit", stamp, profile, binding, context);
+  }
+
+  protected TorvaVexDigitTask(String name, ModeStamp stamp, ZoomProfile profile, Binding binding,
+                              SessionContext context) {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
-    super("cuboid_tower_digit", binding, context, stamp.stamp + profile.index);
+    super(name, binding, context, stamp.stamp + profile.index);
     FontHiddenSpec voxelBuilder = new FontHiddenSpec ();
     FontHiddenProfile voxelCache = new FontHiddenProfile (voxelBuilder);
     DefaultPaintingThemes paintingThemes = new DefaultPaintingThemes ();
-    TorvaVexSideView geometry = new TorvaVexSideView (profile, buffer);
+    CubeGeometry geometry = createView (profile);
     // Runs before the bounds, renderer and models are built from this geometry.
     applyStep(stamp, voxelCache, paintingThemes, geometry);
     SixFaceBounds faceBounds = new SixFaceBounds (voxelBuilder, geometry, buffer);
@@ -65,5 +71,12 @@ public class TorvaVexDigitTask extends AbstractSession {
         new TaskQueue (arrowLayout, arrowLayoutX, progressTracker));
     // Comes last, so the first step runs with every collaborator already bound.
     this.onStep (stamp);
+  }
+
+  /**
+   * The view the session is drawn from; its sizes give the cuboid's shape.
+   */
+  protected CubeGeometry createView(ZoomProfile profile) {
+    return new TorvaVexSideView (profile, buffer);
   }
 }

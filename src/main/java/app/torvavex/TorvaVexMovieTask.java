@@ -4,6 +4,7 @@ import spec.HiddenOnlySpec;
 import app.axis.profile.HiddenOnlyProfile;
 import app.cube.render.AdaptivePattern;
 import app.cube.render.ArrowLayout;
+import app.cube.render.CubeGeometry;
 import app.cube.render.ShapedStickerRenderer;
 import app.cube.render.SixFaceBounds;
 import app.cube.render.TubeCavityChecker;
@@ -25,12 +26,17 @@ public class TorvaVexMovieTask extends AbstractSession {
 
   public TorvaVexMovieTask(ModeStamp stamp, ZoomProfile profile, Binding binding,
                               SessionContext context) {
+    this("cuboid_tower_movie", stamp, profile, binding, context);
+  }
+
+  protected TorvaVexMovieTask(String name, ModeStamp stamp, ZoomProfile profile, Binding binding,
+                              SessionContext context) {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
-    super("cuboid_tower_movie", binding, context, stamp.stamp + profile.index);
+    super(name, binding, context, stamp.stamp + profile.index);
     HiddenOnlySpec imageBuilder = new HiddenOnlySpec ();
     HiddenOnlyProfile imageCache = new HiddenOnlyProfile (imageBuilder);
     AdaptivePattern paintingTheme = new AdaptivePattern (profile, imageBuilder, random);
-    TorvaVexTopView geometry = new TorvaVexTopView (profile, buffer);
+    CubeGeometry geometry = createView (profile);
     // Runs before the bounds, renderer and models are built from this geometry.
     applyStep(stamp, imageCache, paintingTheme, geometry);
     SixFaceBounds faceBounds = new SixFaceBounds (imageBuilder, geometry, buffer);
@@ -67,5 +73,12 @@ public class TorvaVexMovieTask extends AbstractSession {
         new TaskQueue (arrowLayout, arrowLayoutX, progressTracker));
     // Comes last, so the first step runs with every collaborator bound.
     this.onStep (stamp);
+  }
+
+  /**
+   * The view the session is drawn from; its sizes give the cuboid's shape.
+   */
+  protected CubeGeometry createView(ZoomProfile profile) {
+    return new TorvaVexTopView (profile, buffer);
   }
 }

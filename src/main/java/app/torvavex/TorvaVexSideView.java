@@ -7,6 +7,6 @@ public class TorvaVexSideView extends TorvaVexBase {
   public TorvaVexSideView(ZoomProfile profile, Allocator allocator) {
     super(profile, allocator);
     // Set after super() so these angles replace any the base constructor chose.
-    camera.angles.set(180.0, 55.0, 45.0);
+    state.transform.set(180.0, 55.0, 45.0);
   }
 }

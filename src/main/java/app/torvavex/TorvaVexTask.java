@@ -4,6 +4,7 @@ import spec.BlockSpec;
 import app.axis.profile.AxisHiddenProfile;
 import app.cube.render.ArrowLayout;
 import app.cube.render.BoxCavityChecker;
+import app.cube.render.CubeGeometry;
 import app.cube.render.PlainStickerRenderer;
 import app.cube.render.SixFaceBounds;
 import app.puzzle.DefaultPaintingThemes;
@@ -24,12 +25,17 @@ public class TorvaVexTask extends AbstractSession {
 
   public TorvaVexTask(ModeStamp stamp, ZoomProfile profile, Binding binding,
                          SessionContext context) {
+    this("cuboid_tower", stamp, profile, binding, context);
+  }
+
+  protected TorvaVexTask(String name, ModeStamp stamp, ZoomProfile profile, Binding binding,
+                         SessionContext context) {
     // Fourth argument is the stamp plus the profile index, e.g. 100 + 2 = 102.
-    super("cuboid_tower", binding, context, stamp.stamp + profile.index);
+    super(name, binding, context, stamp.stamp + profile.index);
     BlockSpec meshBuilder = new BlockSpec ();
     AxisHiddenProfile meshCache = new AxisHiddenProfile (meshBuilder);
     DefaultPaintingThemes paintingThemes = new DefaultPaintingThemes ();
-    TorvaVexSideView geometry = new TorvaVexSideView (profile, buffer);
+    CubeGeometry geometry = createView (profile);
     // Runs before the bounds, renderer and models are built from this geometry.
     applyStep(stamp, meshCache, paintingThemes, geometry);
     SixFaceBounds faceBounds = new SixFaceBounds (meshBuilder, geometry, buffer);
@@ -65,5 +71,12 @@ public class TorvaVexTask extends AbstractSession {
         new TaskQueue (arrowLayout, arrowLayoutX, progressTracker));
     // Comes last, so the first step runs with every collaborator already bound.
     this.onStep (stamp);
+  }
+
+  /**
+   * The view the session is drawn from; its sizes give the cuboid's shape.
+   */
+  protected CubeGeometry createView(ZoomProfile profile) {
+    return new TorvaVexSideView (profile, buffer);
   }
 }

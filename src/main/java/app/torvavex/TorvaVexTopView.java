@@ -7,6 +7,6 @@ public class TorvaVexTopView extends TorvaVexBase {
   public TorvaVexTopView(ZoomProfile profile, Allocator allocator) {
     super(profile, allocator);
     // Set after super() so these angles replace any the base constructor chose.
-    camera.angles.set(170.0, 60.0, -135.0);
+    state.transform.set(170.0, 60.0, -135.0);
   }
 }

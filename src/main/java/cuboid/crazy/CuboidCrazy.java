@@ -1,0 +1,24 @@
+package cuboid.crazy;
+
+import app.cube.render.CubeGeometry;
+import app.torvavex.TorvaVexTask;
+import app.scheduler.Binding;
+import app.scheduler.ModeStamp;
+import app.scheduler.SessionContext;
+import app.scheduler.ZoomProfile;
+
+/**
+ * The (N - 2) x N x (N + 2) cuboid with plain stickers: TorvaVexTask's session seen
+ * through a CrazySideView.
+ */
+public class CuboidCrazy extends TorvaVexTask {
+  public CuboidCrazy(ModeStamp stamp, ZoomProfile profile, Binding binding,
+                        SessionContext context) {
+    super("cuboid_crazy", stamp, profile, binding, context);
+  }
+
+  @Override
+  protected CubeGeometry createView(ZoomProfile profile) {
+    return new CrazySideView(profile, buffer);
+  }
+}

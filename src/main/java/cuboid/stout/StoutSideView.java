@@ -1,0 +1,14 @@
+package cuboid.stout;
+
+import memory.Allocator;
+import app.scheduler.ZoomProfile;
+
+/**
+ * Seen from the same angles as app.torvavex.TorvaVexSideView.
+ */
+public class StoutSideView extends StoutBase {
+  public StoutSideView(ZoomProfile profile, Allocator allocator) {
+    super(profile, allocator);
+    state.transform.set(180.0, 55.0, 45.0);
+  }
+}

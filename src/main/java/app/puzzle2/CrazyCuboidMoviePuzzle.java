@@ -2,7 +2,7 @@ package app.puzzle2;
 
 import android.content.res.Resources;
 import app.res.StringIds;
-import steps.StepList;
+import ui.PageBuilder;
 import steps.StepWriter;
 
 public class CrazyCuboidMoviePuzzle extends CuboidPuzzle {
@@ -14,7 +14,7 @@ public class CrazyCuboidMoviePuzzle extends CuboidPuzzle {
      * note.
      */
     @Override
-    public void drawIcon(StepList stepWriter, Resources resources) {
+    public void drawIcon(PageBuilder stepWriter, Resources resources) {
         StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));
         StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_INTRO));
         StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_CRAZY));

@@ -3,7 +3,7 @@ package app.puzzle2;
 import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import steps.StepList;
+import ui.PageBuilder;
 import steps.StepWriter;
 
 /**
@@ -18,7 +18,7 @@ public abstract class CuboidPuzzle extends PuzzleIcon {
      * Plain form: the common note, then a section holding only the two cuboid lines. The follow-up
      * lines, shared footer and cuboid closing line all come after the end separator.
      */
-    protected void addBaseSteps(StepList stepWriter, Resources resources) {
+    protected void addBaseSteps(PageBuilder stepWriter, Resources resources) {
         StepWriter.addLine(stepWriter, resources.getString(StringIds.COMMON_NOTE));
         StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
         StepWriter.addLine(stepWriter, resources.getString(StringIds.CUBOID_SECTION_FIRST));
@@ -34,7 +34,7 @@ public abstract class CuboidPuzzle extends PuzzleIcon {
      * Same layout as addBaseSteps, with the digit note added after the common note and the digit
      * closing line at the end.
      */
-    public void addDigitSteps(StepList stepWriter, Resources resources) {
+    public void addDigitSteps(PageBuilder stepWriter, Resources resources) {
         StepWriter.addLine(stepWriter, resources.getString(StringIds.COMMON_NOTE));
         StepWriter.addLine(stepWriter, resources.getString(StringIds.DIGIT_NOTE));
         StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
@@ -50,7 +50,7 @@ public abstract class CuboidPuzzle extends PuzzleIcon {
     /**
      * Unlike the base and digit forms, this writes no common note; the image note takes its place.
      */
-    public void addImageSteps(StepList stepWriter, Resources resources) {
+    public void addImageSteps(PageBuilder stepWriter, Resources resources) {
         StepWriter.addLine(stepWriter, resources.getString(StringIds.IMAGE_NOTE));
 
         StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);
@@ -67,7 +67,7 @@ public abstract class CuboidPuzzle extends PuzzleIcon {
      * Movie counterpart of addImageSteps: same layout, using the movie note and the movie closing
      * line.
      */
-    public void addMovieSteps(StepList stepWriter, Resources resources) {
+    public void addMovieSteps(PageBuilder stepWriter, Resources resources) {
         StepWriter.addLine(stepWriter, resources.getString(StringIds.MOVIE_NOTE));
 
         StepWriter.addSeparator(stepWriter, PuzzleDefaults.SECTION_START);

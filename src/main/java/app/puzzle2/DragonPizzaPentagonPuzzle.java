@@ -3,7 +3,7 @@ package app.puzzle2;
 import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import steps.StepList;
+import ui.PageBuilder;
 import steps.StepWriter;
 
 public class DragonPizzaPentagonPuzzle extends PuzzleIcon {
@@ -11,7 +11,7 @@ public class DragonPizzaPentagonPuzzle extends PuzzleIcon {
     public DragonPizzaPentagonPuzzle() { super("dragon_pizza_pentagon"); }
 
     @Override
-    public void drawIcon(StepList stepWriter, Resources resources) {
+    public void drawIcon(PageBuilder stepWriter, Resources resources) {
         // Pentagon intro, then the dragon note. No common note or common section lines appear.
         StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));
         StepWriter.addLine(stepWriter, resources.getString(StringIds.PIZZA_PENTAGON_INTRO));

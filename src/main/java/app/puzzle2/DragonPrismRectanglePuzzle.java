@@ -3,7 +3,7 @@ package app.puzzle2;
 import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import steps.StepList;
+import ui.PageBuilder;
 import steps.StepWriter;
 
 public class DragonPrismRectanglePuzzle extends PuzzleIcon {
@@ -11,7 +11,7 @@ public class DragonPrismRectanglePuzzle extends PuzzleIcon {
     public DragonPrismRectanglePuzzle() { super("dragon_prism_rectangle"); }
 
     @Override
-    public void drawIcon(StepList stepWriter, Resources resources) {
+    public void drawIcon(PageBuilder stepWriter, Resources resources) {
         // Prism rectangle intro, then the dragon note. No common note is written.
         StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));
         StepWriter.addLine(stepWriter, resources.getString(StringIds.PRISM_RECTANGLE_INTRO));

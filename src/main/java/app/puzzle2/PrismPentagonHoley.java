@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import app.spec.SpecBuilder;
-import app.spec.SpecHelper;
+import ui.PageBuilder;
+import steps.StepWriter;
 
 /**
  * Prism pentagon sheet plus the pentagon variant-name line after the puzzle name. The identifier
@@ -18,21 +18,21 @@ public class PrismPentagonHoley extends PuzzleIcon {
 
     /**
      * Lines reach the spec in call order. The section body is identical to PrismPentagon's, and
-     * the standard footer follows sectionEnd.
+     * the standard footer follows SECTION_END.
      */
     @Override // app.ads.PuzzleIcon
-    public void drawIcon(SpecBuilder specBuilder, Resources resources) {
-        SpecHelper.setTitle(specBuilder, PuzzleDefaults.defaultTitle(resources));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.prismPentagonName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.pentagonVariantName));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.standardMode));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionStart);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.generalRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.generalRuleSecond));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.prismPentagonRuleFirst));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.prismPentagonRuleSecond));
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.commonNote));
-        SpecHelper.addSection(specBuilder, PuzzleDefaults.sectionEnd);
-        SpecHelper.addText(specBuilder, resources.getString(StringIds.standardFooter));
+    public void drawIcon(PageBuilder specBuilder, Resources resources) {
+        StepWriter.addHeading(specBuilder, PuzzleDefaults.title(resources));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.prismPentagonName));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.pentagonVariantName));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.standardMode));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_START);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.generalRuleFirst));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.generalRuleSecond));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.prismPentagonRuleFirst));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.prismPentagonRuleSecond));
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.commonNote));
+        StepWriter.addSeparator(specBuilder, PuzzleDefaults.SECTION_END);
+        StepWriter.addLine(specBuilder, resources.getString(StringIds.standardFooter));
     }
 }

@@ -3,7 +3,7 @@ package app.puzzle2;
 import android.content.res.Resources;
 import app.ads.PuzzleIcon;
 import app.res.StringIds;
-import steps.StepList;
+import ui.PageBuilder;
 import steps.StepWriter;
 
 public class TetrahedronPuzzle extends PuzzleIcon {
@@ -11,7 +11,7 @@ public class TetrahedronPuzzle extends PuzzleIcon {
     public TetrahedronPuzzle() { super("tetrahedron"); }
 
     @Override
-    public void drawIcon(StepList stepWriter, Resources resources) {
+    public void drawIcon(PageBuilder stepWriter, Resources resources) {
         StepWriter.addHeading(stepWriter, PuzzleDefaults.title(resources));
         StepWriter.addLine(stepWriter, resources.getString(StringIds.TETRAHEDRON_INTRO));
         StepWriter.addLine(stepWriter, resources.getString(StringIds.COMMON_NOTE));

@@ -1,12 +1,12 @@
 package spec;
 
-import app.puzzle.LayerNames;
+import sink.Sink;
 
 /**
  * Face keys of the six-face family (cubes, cuboids, square and rectangular prisms), one per signed
  * axis, as the colour profiles, lattices and cell builders name them.
  */
-public abstract class FaceSpec extends LayerNames {
+public abstract class FaceSpec extends Sink {
     public final String baseXp = "Xp";
     public final String baseXn = "Xn";
     public final String baseYp = "Yp";

@@ -1,0 +1,15 @@
+package topology;
+
+import app.cube.render.CubeGeometry;
+import app.cube.render.SixFaceBounds;
+import memory.Allocator;
+import spec.FaceSpec;
+
+/**
+ * The six faces of the board.
+ */
+public class DragonPizzaSquareTopology extends SixFaceBounds {
+    public DragonPizzaSquareTopology(FaceSpec spec, CubeGeometry geometry, Allocator alloc) {
+        super(spec, geometry, alloc);
+    }
+}

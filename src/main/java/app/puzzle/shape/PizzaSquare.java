@@ -1,7 +1,7 @@
 package app.puzzle.shape;
 
 import app.axis.profile.AxisHiddenProfile;
-import grid.PizzaSquareCellBuilder;
+import app.grid.PizzaSquareCellBuilder;
 import lattice.AxisLatticeStandard;
 import app.puzzle.DefaultPaintingThemes;
 import app.scheduler.AbstractSession;

@@ -16,16 +16,21 @@ import mesh.PolygonData;
 import mesh.SeparationUtils;
 
 /**
- * Dragon shapes keep the cuts and turn the outer surface about one face axis by half the family's
- * smallest turn (45 degrees for the cube, 36 for the dodecahedron and the pentagonal prism), which
- * is no symmetry of the shape. Where the turned surface would cut into the inner core it is pushed
- * out, so that the core stays half a layer inside.
+ * Dragon shapes keep the cuts and turn the outer surface about one face axis by an angle that is
+ * no symmetry of the shape (10 degrees for the six-face shapes, half the family's smallest turn,
+ * 36, for the dodecahedron and the pentagonal prism). Where the turned surface would cut into the
+ * inner core it is pushed out, so that the core stays half a layer inside.
  */
 public class DragonMask extends ShapeMask {
 
-    /** Turned about the axis with the fewest layers, so flat shapes stay flat. */
+    /**
+     * Turned about the axis with the fewest layers, so flat shapes stay flat. Half a quarter turn
+     * would cut the corners down to two outer faces, but the solved tests take their reference
+     * from the first piece, a corner, and need three of its faces; at 10 degrees the corners keep
+     * them up to the largest sizes (8 layers).
+     */
     public DragonMask(ZoomProfile profile, FaceMesh layout, Allocator alloc) {
-        this(profile, layout, thinnestFace(layout), 45.0, alloc);
+        this(profile, layout, thinnestFace(layout), 10.0, alloc);
     }
 
     /** Turned about the ZpPolus axis. */

@@ -2,14 +2,14 @@ package ui.panels;
 
 import app.ads.PuzzleType;
 import app.chart.axis.RadialAxisAltOptions;
-import lists.ListAdapter;
-import lists.ListSpec;
+import pizza.MaterialTable;
+import pizza.SymbolNames;
 
 public class ListPanel extends PuzzleType {
     public ListPanel(String s) {
         super(s);
         // One spec is shared by the adapter, the options and configure.
-        ListSpec spec = new ListSpec();
-        configure(spec, new ListAdapter(spec), new RadialAxisAltOptions(spec));
+        SymbolNames spec = new SymbolNames();
+        configure(spec, new MaterialTable(spec), new RadialAxisAltOptions(spec));
     }
 }

@@ -2,7 +2,7 @@ package app.chart.axis;
 
 import java.util.Objects;
 import app.scheduler.Table;
-import lists.ListSpec;
+import pizza.SymbolNames;
 import app.res.StringIds;
 
 /**
@@ -15,7 +15,7 @@ public class RadialAxisAltOptions extends Table {
 	 * 
 	 * @param layout the layout the options belong to
 	 */
-	public RadialAxisAltOptions(ListSpec layout) {
+	public RadialAxisAltOptions(SymbolNames layout) {
 		// The layout is only checked for null; the rows match the other radial option table one
 		// for one.
 		Objects.requireNonNull(layout);

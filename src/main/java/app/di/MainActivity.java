@@ -257,6 +257,7 @@ public abstract class MainActivity extends AppCompatActivity implements Navigati
     @Override
     protected void onCreate( Bundle savedInstanceState ) {
 
+        SettingsActivity.applyInverseMode(this);
         androidx.activity.EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 

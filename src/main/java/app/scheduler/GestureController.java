@@ -96,7 +96,7 @@ public abstract class GestureController {
     public boolean isFinished() {
         if (map == null) return true;
         if (mapReady == null) return true;
-        return map.runState.isPaused();
+        return !map.runState.isActive();
     }
 
     public boolean isInteractive() {

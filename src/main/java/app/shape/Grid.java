@@ -39,12 +39,13 @@ public class Grid {
 
     /**
      * The radius is fitted into the shorter side of the view at scale 1; the largest of the radii
-     * bounds the depth range around the camera distance.
+     * bounds the depth range around the camera distance. The camera stands at the given height, or
+     * twice the largest radius for larger puzzles, so it always stays outside the puzzle.
      */
     public void configure(double radius, double prevRadius, double lastRadius, double height) {
         this.radius = radius;
         this.depth = Math.max(radius, Math.max(prevRadius, lastRadius));
-        this.distance = height;
+        this.distance = Math.max(height, 2.0 * this.depth);
         updateFrustum();
     }
 

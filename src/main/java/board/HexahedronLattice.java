@@ -1,31 +1,14 @@
 package board;
 
 import app.scheduler.ZoomProfile;
-import geometry.tiling.PolyLayerA;
 import memory.Allocator;
+import source.HexaSource;
 
 /**
- * Board of the sticker hexahedron: n layers along every axis, seen as the mirror hexahedron
- * (TileD).
+ * Board of the sticker hexahedron: the hexahedron's board.
  */
-public class HexahedronLattice extends PolyLayerA {
+public class HexahedronLattice extends HexaSource {
     public HexahedronLattice(ZoomProfile profile, Allocator allocator) {
         super(profile, allocator);
-        state.transform.set(-135.0, 135.0, 45.0);
-    }
-
-    @Override
-    public int previousIndex(int index) {
-        return index;
-    }
-
-    @Override
-    public int currentIndex(int index) {
-        return index;
-    }
-
-    @Override
-    public int nextIndex(int index) {
-        return index;
     }
 }

@@ -1,31 +1,13 @@
 package source;
 
 import app.scheduler.ZoomProfile;
-import geometry.tiling.PolyLayerA;
 import memory.Allocator;
 
 /**
- * Board of the dragon hexahedron: n layers along every axis, seen as the mirror hexahedron
- * (TileD).
+ * Board of the dragon hexahedron: the hexahedron's board.
  */
-public class DragonHexaSource extends PolyLayerA {
+public class DragonHexaSource extends HexaSource {
     public DragonHexaSource(ZoomProfile profile, Allocator allocator) {
         super(profile, allocator);
-        state.transform.set(-135.0, 135.0, 45.0);
-    }
-
-    @Override
-    public int previousIndex(int index) {
-        return index;
-    }
-
-    @Override
-    public int currentIndex(int index) {
-        return index;
-    }
-
-    @Override
-    public int nextIndex(int index) {
-        return index;
     }
 }

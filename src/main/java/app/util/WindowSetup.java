@@ -2,7 +2,12 @@ package app.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
+
+import androidx.preference.PreferenceManager;
+
+import java.util.UUID;
 
 /**
  * Window look shared by the screens.
@@ -19,9 +24,14 @@ public abstract class WindowSetup {
     }
 
     /**
-     * Resource name of the app's theme.
+     * This install's own player id for the score server: a random UUID made on first use and kept
+     * in the default preferences.
      */
     public static String getThemeName(Context context) {
-        return context.getResources().getResourceEntryName(context.getApplicationInfo().theme);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        if (!prefs.contains("install_id")) {
+            prefs.edit().putString("install_id", UUID.randomUUID().toString()).commit();
+        }
+        return prefs.getString("install_id", null);
     }
 }

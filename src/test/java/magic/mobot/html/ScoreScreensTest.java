@@ -7,7 +7,11 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import androidx.preference.PreferenceManager;
+
+import app.di.MainApplication;
 import app.leaderboard.ScoreRecord;
 import app.model.InsertScoreTask;
 import app.solids.Ui;
@@ -16,11 +20,10 @@ import scoreserver.ScoreServer;
 @RunWith(RobolectricTestRunner.class)
 public class ScoreScreensTest {
 
-    /** Three games finished as the game's score handler records them, a second apart. */
-    private static void finishThreeGames() throws InterruptedException {
+    /** Games finished as the game's score handler records them, a second apart. */
+    private static void finishGames(int... seconds) throws InterruptedException {
         long now = System.currentTimeMillis();
-        int[] seconds = {90, 30, 60};
-        for (int k = 0; k < 3; k++) {
+        for (int k = 0; k < seconds.length; k++) {
             ScoreRecord record = new ScoreRecord();
             record.targetType = "hexahedron";
             record.targetSize = 3;
@@ -46,7 +49,7 @@ public class ScoreScreensTest {
     /** The high scores list the three games newest first, each with its place by time and by moves. */
     @Test
     public void highScoresListThreeGamesInOrder() throws Exception {
-        finishThreeGames();
+        finishGames(90, 30, 60);
         EntityHighActivity screen = Ui.open(EntityHighActivity.class, "hexahedron", 3);
         Ui.await(() -> Ui.webText(screen).contains("newest first"));
         String page = Ui.webText(screen);
@@ -56,16 +59,27 @@ public class ScoreScreensTest {
         assertTrue(games.indexOf("0:30.00 (place 1 by time)") < games.indexOf("1:00.00 (place 2 by time), 22 moves (place 3 by moves)"));
     }
 
-    /** The best scores come from the score server; with the server gone the page says so. */
+    /**
+     * The best scores come from the score server, where each install posts under an id of its
+     * own; with the server gone the page says so.
+     */
     @Test
     public void bestScoresComeFromTheServerOrSayItIsDown() throws Exception {
-        finishThreeGames();
+        finishGames(90, 30, 60);
         HttpServer server = ScoreServer.start(0);
         System.setProperty("leaderboard.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         try {
             EntityBestActivity screen = Ui.open(EntityBestActivity.class, "hexahedron", 3);
             Ui.await(() -> Ui.webText(screen).contains("place"));
             assertTrue(Ui.webText(screen).contains("Time, average of the best 1: place 1 with 0:30.00"));
+
+            // a second install: the app's data cleared, then a slower game of its own
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+            MainApplication.getInstance().getGameState().clearAll(MainApplication.getInstance().getSoundManager());
+            finishGames(45);
+            EntityBestActivity second = Ui.open(EntityBestActivity.class, "hexahedron", 3);
+            Ui.await(() -> Ui.webText(second).contains("place"));
+            assertTrue(Ui.webText(second).contains("Time, average of the best 1: place 2 with 0:45.00"));
 
             server.stop(0);
             EntityBestActivity down = Ui.open(EntityBestActivity.class, "hexahedron", 3);

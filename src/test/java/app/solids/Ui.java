@@ -19,6 +19,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.di.MainApplication;
+import app.leaderboard.Records;
+import app.leaderboard.ResultTask;
 import app.model.PuzzleKey;
 import app.render.GameView;
 import app.res.ViewIds;
@@ -99,6 +102,20 @@ public final class Ui {
         WebView web = activity.findViewById(ViewIds.webView);
         String html = new String(Base64.decode(Shadows.shadowOf(web).getLastLoadData().data, Base64.DEFAULT));
         return html.replaceAll("(?s)<(script|style).*?</\\1>", "").replaceAll("<[^>]+>", " ").replaceAll("\\s+", " ");
+    }
+
+    /** A puzzle's scores, read on the app's score worker after the work queued there so far, as the app reads them. */
+    public static Records scores(String type, int size) throws InterruptedException {
+        CountDownLatch read = new CountDownLatch(1);
+        ResultTask task = new ResultTask() {
+            @Override
+            public void run() {
+                read.countDown();
+            }
+        };
+        MainApplication.getInstance().getGameState().loadScores(MainApplication.getInstance().getSoundManager(), new PuzzleKey(type, size), task);
+        read.await(10, TimeUnit.SECONDS);
+        return task.records;
     }
 
     /** Waits until the events queued so far have run on the GL thread. */

@@ -119,30 +119,36 @@ public class GameTest {
         assertTrue(view.renderer.isFinished());
         AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Solved!\nPlay another scrambled game?", Shadows.shadowOf(exit).getMessage());
-        Ui.await(() -> MainApplication.getInstance().getSoundManager().getScoresByTime("hexahedron", 3).size() == 1);
-        assertEquals(1, MainApplication.getInstance().getSoundManager().getScoresByTime("hexahedron", 3).size());
+        // the score was handed to the score worker before the dialog was asked for
+        assertEquals(1, Ui.scores("hexahedron", 3).byTime.size());
 
         exit.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(EntityHighActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** With no life left the start button offers a reward instead; no ad is served here, so it says so. */
+    /** With no life left Start offers the reward; the stand-in's ad gives one life back, and Start then starts the game. */
     @Test
-    public void withoutLivesTheRewardIsOffered() throws Exception {
+    public void withoutLivesTheRewardedAdGivesALifeBack() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("lives_count", 0).commit();
         EntityGlesActivity activity = Ui.open(EntityGlesActivity.class, "hexahedron", 3);
         GameView view = Ui.game(activity);
-        assertEquals("No lives left · No reward on offer right now", Ui.text(activity.findViewById(ViewIds.game_counter)));
+        View counter = activity.findViewById(ViewIds.game_counter);
         startButton(view).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(view.getIsStarted());
         DialogFragment offer = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("OptionDialogFragment");
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) offer.getDialog();
-        assertEquals("No reward available", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("Watch an ad for 1 life", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.isFinishing());
+        Ui.await(() -> Ui.text(counter).startsWith("Lives left: 1 · "));
+        assertTrue(Ui.text(counter).startsWith("Lives left: 1 · "));
+
+        startButton(view).performClick();
+        Ui.glSync(view);
+        assertTrue(view.getIsStarted());
+        assertEquals(0, MainApplication.getInstance().getSettings().count());
     }
 
     /** A save file that cannot be read gives a new scrambled game. */

@@ -94,7 +94,8 @@ public class SettingsTest {
         record.targetType = "hexahedron";
         record.targetSize = 3;
         record.recordUuid = "game";
-        MainApplication.getInstance().getSoundManager().insertScore(record);
+        record.recordDate = System.currentTimeMillis();
+        MainApplication.getInstance().getGameState().insertScore(MainApplication.getInstance().getSoundManager(), record);
         TutorialTracker tutorials = MainApplication.getInstance().getRedoStack();
         tutorials.markWatchedAndSave(main, tutorials.tutorials.get(0).tutorialClass);
 
@@ -106,7 +107,7 @@ public class SettingsTest {
         assertTrue(MainApplication.getInstance().getHistory().entries.isEmpty());
         assertFalse(new File(main.getFilesDir(), "hexahedron_sticker_03.xml").exists());
         assertFalse(new File(main.getFilesDir(), "hexahedron.xml").exists());
-        assertTrue(MainApplication.getInstance().getSoundManager().getScoresByTime("hexahedron", 3).isEmpty());
+        assertTrue(Ui.scores("hexahedron", 3).byTime.isEmpty());
         assertFalse(tutorials.tutorials.get(0).watched);
         assertEquals("2", prefs.getString("animate_speed_list", null));
         assertFalse(prefs.contains("inverse_mode"));

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Mobile Ads (com.google.android.gms.ads), which is not served: no ad is ever
- * served here; only the members the app calls.
+ * Stand-in for Google Mobile Ads (com.google.android.gms.ads), which is not served: no ad is
+ * served here but the plain rewarded one of RewardedInterstitialAd; only the members the app calls.
  */
 package com.google.android.gms.ads.rewardedinterstitial;
 

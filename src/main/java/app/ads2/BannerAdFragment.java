@@ -33,7 +33,8 @@ public abstract class BannerAdFragment extends Fragment {
     private static AdSize getAdaptiveBannerSize(Activity activity) {
         // The width comes from the current window bounds, so a split-screen or freeform window
         // gets a banner sized to that window, not to the whole display.
-        int screenWidth = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).getBounds().width();
+        int screenWidth = (int) (WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).getBounds().width()
+                / activity.getResources().getDisplayMetrics().density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, screenWidth);
     }
 

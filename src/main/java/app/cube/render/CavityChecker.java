@@ -69,7 +69,7 @@ public abstract class CavityChecker extends SearchState {
 	//! Return zero-based voxel index along the negative X axis.
 	public int xNegIndex(Vector3 pt)
 	{	double indent=maxReach()-1;
-		return (int)Math.round(-(pt.x+indent)/weight);
+		return (int)Math.round((indent-pt.x)/weight);
 	}
 		
 	//! Return zero-based voxel index along the positive X axis.
@@ -81,7 +81,7 @@ public abstract class CavityChecker extends SearchState {
 	//! Return zero-based voxel index along the negative Y axis.
 	public int yNegIndex(Vector3 pt)
 	{	double indent=maxReach()-1;
-		return (int)Math.round(-(pt.y+indent)/weight);
+		return (int)Math.round((indent-pt.y)/weight);
 	}
 		
 	//! Return zero-based voxel index along the positive Y axis.
@@ -93,7 +93,7 @@ public abstract class CavityChecker extends SearchState {
 	//! Return zero-based voxel index along the negative Z axis.
 	public int zNegIndex(Vector3 pt)
 	{	double indent=maxReach()-1;
-		return (int)Math.round(-(pt.z+indent)/weight);
+		return (int)Math.round((indent-pt.z)/weight);
 	}
 		
 	//! Return zero-based voxel index along the positive Z axis.

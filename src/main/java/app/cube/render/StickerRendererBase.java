@@ -236,9 +236,8 @@ public abstract class StickerRendererBase extends ChartBase {
         boolean sticker = faceSlots.containsKey(name);
         if (sticker) {
             TextureSlot slotData = (TextureSlot) faceSlots.get(name);
-            // A face counts as a sticker only when its slot index value is positive; this reads
-            // index without a null check.
-            sticker = slotData.index.value > 0;
+            // A face counts as a sticker only when its slot index is set and its value is positive.
+            sticker = slotData.index != null && slotData.index.value > 0;
         }
 
         // Sticker faces get corners only; other faces also get edges.

@@ -37,16 +37,16 @@ class EventBus implements Subscriber, Publisher {
 	}
 
 	/**
-	 * A handler registered for type T is chosen when the posted event's class is assignable from
-	 * T, so the test runs from the event class toward the registered class.
+	 * A handler registered for type T is chosen when the posted event's payload type is assignable
+	 * to T, so the test runs from the registered class toward the payload type.
 	 */
 	private synchronized Set findSubscribers(Event event) {
-		Class eventType = (Class)event.getClass();
+		Class eventType = (Class)event.getType();
 		Set result = new HashSet();
 
 		for(Iterator i = subscribers.entrySet().iterator(); i.hasNext();) {
 			java.util.Map.Entry entry = (java.util.Map.Entry)i.next();
-			if(eventType.isAssignableFrom((Class)entry.getKey()))
+			if(((Class)entry.getKey()).isAssignableFrom(eventType))
 				result.addAll(((ConcurrentHashMap)entry.getValue()).entrySet());
 		}
 

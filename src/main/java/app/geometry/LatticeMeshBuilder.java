@@ -83,8 +83,8 @@ public class LatticeMeshBuilder extends IndexedStore {
         new Vector3();
 
     // Upper bound on entries; the check after finish fails if lattice plus face grids exceed count
-    // * count * 7.
-    int countPow2d = this.count * this.count * 7;
+    // * count * 8.
+    int countPow2d = this.count * this.count * 8;
     this.reserve(countPow2d);
 
     this.buildLattice(allocator);

@@ -42,7 +42,7 @@ public class ScoreSettings extends Section {
 		this.rank.set(in.place);
 		this.nick.set("anonymous");
 		this.cost.set(in.cost);
-		this.date.set(in.date);
+		this.date.set(in.date / 1000);
 		this.marked.set(in.marked);
 	}
 }

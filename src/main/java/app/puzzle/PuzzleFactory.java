@@ -320,10 +320,10 @@ public abstract class PuzzleFactory {
         if (puzzleName.equalsIgnoreCase("dodecahedron_holey"))
             return new int[]{3,5,7};
 
-        // The list is ascending but does not include 3; a caller choosing a size must pick from
+        // The list is ascending; a caller choosing a size must pick from
         // the array rather than assume a contiguous range from its first to its last value.
         if (puzzleName.equalsIgnoreCase("hexahedron"))
-            return new int[]{2,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20};
+            return new int[]{2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20};
 
         if (puzzleName.equalsIgnoreCase("hexahedron_holey"))
             return new int[]{3,5,7,9};

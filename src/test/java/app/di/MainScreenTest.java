@@ -85,7 +85,9 @@ public class MainScreenTest {
     public void favouriteTogglesReordersAndIsKept() {
         RecyclerView catalogue = Ui.list(main, 0);
         catalogue.getChildAt(1).findViewById(ViewIds.item_card).performClick();
-        Ui.layout(catalogue).getChildAt(3).findViewById(ViewIds.item_toggle).performClick();
+        Ui.layout(catalogue).getChildAt(4).findViewById(ViewIds.item_toggle).performClick();
+        // the cube's sizes run on from 2 without a gap
+        assertEquals("3×3×3", row(catalogue, 3));
         assertEquals("Added to the favourites", ShadowToast.getTextOfLatestToast());
         RecyclerView favourites = Ui.list(main, 1);
         assertEquals("Hexahedron | 4×4×4", row(favourites, 4));

@@ -123,11 +123,11 @@ public class GameRenderer extends GestureController implements GLSurfaceView.Ren
 
 	@Override
 	public void onSurfaceChanged(GL10 unused, int surfaceWidth, int surfaceHeight) {
-		if (this.map == null) {
-			return;
-		}
 		synchronized (this.lock) {
 			setViewSize(surfaceWidth, surfaceHeight);
+			if (this.map == null) {
+				return;
+			}
 
 			this.map.getGrid().setViewport(0, 0, surfaceWidth, surfaceHeight);
 			this.map.getGrid().updateFrustum();
@@ -152,18 +152,17 @@ public class GameRenderer extends GestureController implements GLSurfaceView.Ren
 
 	@Override
 	public void onSurfaceCreated(GL10 unused, EGLConfig config) {
-		if (this.map == null) {
-			return;
-		}
 		synchronized (this.lock) {
-			this.map.drawBackground(this.rotation);
+			if (this.map != null) {
+				this.map.drawBackground(this.rotation);
 
-			GLES20.glClearColor(
-					this.rotation.red,
-					this.rotation.green,
-					this.rotation.blue,
-					1.0f
-			);
+				GLES20.glClearColor(
+						this.rotation.red,
+						this.rotation.green,
+						this.rotation.blue,
+						1.0f
+				);
+			}
 			// The blend function uses GL_ONE for the source, so textures are expected to carry
 			// premultiplied alpha.
 			GLES20.glEnable(GLES20.GL_BLEND);

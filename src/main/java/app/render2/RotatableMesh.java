@@ -17,6 +17,8 @@ public abstract class RotatableMesh extends Mesh
     {
         angle = 0;
         enabled = true;
+        offsetX = 1;
+        offsetY = 1;
     }
     
 

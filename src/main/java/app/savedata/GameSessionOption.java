@@ -58,7 +58,7 @@ public class GameSessionOption
 		this.count = new storage.IntField("count", -1);
 		add(this.count);
 
-		this.started = new storage.BoolField("started", true);
+		this.started = new storage.BoolField("started", false);
 		add(this.started);
 
 		reset();

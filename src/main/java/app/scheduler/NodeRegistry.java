@@ -117,6 +117,8 @@ public abstract class NodeRegistry
             if (!node.isApplicable(1, memory))
             {
                 checked.add(label);
+                if (checked.size() >= this.nodes.size())
+                    return null;
                 continue;
             }
 

@@ -78,9 +78,9 @@ public class GlyphRow
         {
             Glyph glyph = this.glyphs[glyphIndex];
 
-            // This read happens before the length check, so a code shorter than the row throws
-            // ArrayIndexOutOfBoundsException instead of reaching the else branch.
-            final int value = code.digits[glyphIndex];
+            // Slots past the end of a code shorter than the row read as cleared and reach the
+            // else branch.
+            final int value = ( glyphIndex < codeLength ) ? code.digits[glyphIndex] : -1;
 
             // Negative entries are the cleared slots from DigitCode.clear; they collapse to a
             // zero-size quad so the mesh keeps a fixed vertex count.

@@ -221,7 +221,7 @@ public abstract class SeriesLayout extends AbstractShape {
                 point.point.attributes.label = hiddenLabel;
             }
 
-            if (dotIndex == vertexCount - 1) {
+            if (dotIndex == dotCount - 1) {
                 point.normal.attributes.visible = true;
                 point.normal.attributes.enabled = true;
                 point.normal.attributes.locked = true;

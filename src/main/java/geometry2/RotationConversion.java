@@ -36,9 +36,9 @@ public abstract class RotationConversion {
 
         boolean use_fallback = true;
 
-        // A z.z value slightly beyond ±1 from rounding makes acos return NaN, and that NaN passes
-        // to the fallback branch.
-        pitch = Math.acos(z_axis.z) * 180.0 / 3.141592653589793; //pitch from the z component of the Z axis
+        // A z.z value slightly beyond ±1 from rounding would make acos return NaN, so it is
+        // clamped to [-1,1] first.
+        pitch = Math.acos(Math.max(-1.0, Math.min(1.0, z_axis.z))) * 180.0 / 3.141592653589793; //pitch from the z component of the Z axis
 
         // At pitch 0 or 180, roll and yaw turn about the same axis, so the whole turn goes into
         // roll and yaw is 0.

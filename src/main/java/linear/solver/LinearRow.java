@@ -118,7 +118,7 @@ public class LinearRow implements LinearSystem.Row {
             constant += (target.value * scale);
             this.tableau.extractCoefficient(target, alsoPromote);
             if (alsoPromote) {
-                target.addToRow(this);
+                target.removeFromRow(this);
             }
         }
     }
@@ -130,7 +130,7 @@ public class LinearRow implements LinearSystem.Row {
         constant += source.constant * weightedValue;
 
         if (promote) {
-            source.key.addToRow(this);
+            source.key.removeFromRow(this);
         }
     }
 

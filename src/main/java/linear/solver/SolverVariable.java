@@ -37,4 +37,8 @@ public class SolverVariable {
             rows.add(row);
         }
     }
+
+    public void removeFromRow(LinearRow row) {
+        rows.remove(row);
+    }
 }

@@ -19,21 +19,18 @@ public class ScoredIndex implements Comparable {
   }
 
   /**
-   * Negative indices sort last. Equal scores never return 0, so this is not a consistent ordering
-   * for ties.
+   * Negative indices sort last. Equal scores, or two negative indices, return 0.
    */
   public int compareScore (final ScoredIndex othr) {
 
     if (index < 0) {
-      return 1;
+      return othr.index < 0 ? 0 : 1;
 
     } else if (othr.index < 0) {
       return -1;
 
-    } else if (score > othr.score) {
-      return 1;
     }
-    return -1;
+    return Double.compare (score, othr.score);
   }
 
   @Override

@@ -49,7 +49,7 @@ abstract class PointSweeper {
 
       PlainMesh m0 = null;
 
-      if (fst.enabled || (botMode > 0)) {
+      if (fst.enabled ? (topMode > 0) : (botMode > 0)) {
         m0 = new PlainMesh();
       }
 

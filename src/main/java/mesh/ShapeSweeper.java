@@ -75,7 +75,7 @@ public abstract class ShapeSweeper {
 
       PlainMesh m0 = null;
 
-      if (fst.enabled || (botMode > 0)) {
+      if (fst.enabled ? (topMode > 0) : (botMode > 0)) {
         m0 = new PlainMesh();
       }
 

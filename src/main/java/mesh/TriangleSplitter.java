@@ -91,9 +91,9 @@ abstract class TriangleSplitter {
 
       PlainMesh m0 = null;
 
-      // A mesh is created when the top face is enabled or botMode is positive; applyByOrder
+      // A mesh is created when the mode used for the top face below is positive; applyByOrder
       // requires a null mesh whenever its mode is zero or below.
-      if (ten0 || (botMode > 0)) {
+      if (ten0 ? (topMode > 0) : (botMode > 0)) {
         m0 = new PlainMesh();
       }
 
@@ -134,7 +134,7 @@ abstract class TriangleSplitter {
 
       PlainMesh m1 = null;
 
-      if (ben0 || (botMode > 0)) {
+      if (ben0 ? (topMode > 0) : (botMode > 0)) {
         m1 = new PlainMesh();
       }
 

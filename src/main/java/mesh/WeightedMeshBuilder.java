@@ -61,9 +61,9 @@ abstract class WeightedMeshBuilder {
             Vector3 nextVertex = polygon.vertices.get(nextIndex);
             VectorMath.weightedSum2(edgeDirection, nextVertex, 1, fromVertex, -1);
             VectorMath.normalize(edgeDirection);
-            // Crossing the edge direction with polygon.center gives the edge plane's normal, so
-            // center must not be parallel to any edge.
-            VectorMath.cross(normalScratch, edgeDirection, polygon.center);
+            // Crossing the edge direction with the frame normal gives the edge plane's normal,
+            // which lies in the polygon's plane.
+            VectorMath.cross(normalScratch, edgeDirection, frameNormal);
             if (!VectorMath.normalize(normalScratch)) {
                 Assertions.fail();
             }

@@ -113,7 +113,7 @@ public abstract class SurfaceBuilder {
         Handle<Vector3> rejectHandle = allocator.vectors.acquire();
         Vector3 edge = edgeHandle.get();
         Vector3 reject = rejectHandle.get();
-        bounds.vertices.ensureCapacity(size);
+        bounds.edgeNormals.ensureCapacity(size);
         bounds.minRadius = Double.POSITIVE_INFINITY;
         for (int i = 0; i < size; i++) {
             int nextIndex = i + 1;
@@ -135,10 +135,10 @@ public abstract class SurfaceBuilder {
             dest.x /= radius * radius;
             dest.y /= radius * radius;
             dest.z /= radius * radius;
-            bounds.vertices.add(dest);
+            bounds.edgeNormals.add(dest);
             bounds.minRadius = Math.min(bounds.minRadius, radius);
         }
-        if (bounds.vertices.size() != size) {
+        if (bounds.edgeNormals.size() != size) {
             Assertions.fail();
         }
         // The radii are widened by 0.1% so points lying exactly on the bound still fall inside.

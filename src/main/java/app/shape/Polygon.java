@@ -15,19 +15,19 @@ import java.util.ArrayList;
 
 /**
  * A flat regular polygon for ray picking; the radii allow quick accept and reject before the
- * vertex test.
+ * edge test.
  */
 public class Polygon {
     public final Vector3 xAxis;
     public final Vector3 yAxis;
     public double minRadius;
     public double maxRadius;
-    public final ArrayList vertices;
+    public final ArrayList edgeNormals;
 
     public Polygon() {
         this.xAxis = new Vector3();
         this.yAxis = new Vector3();
-        this.vertices = new ArrayList();
+        this.edgeNormals = new ArrayList();
         this.reset();
     }
 
@@ -37,7 +37,7 @@ public class Polygon {
         // -1 marks unset radii until buildPolygon runs.
         this.minRadius = -1.0D;
         this.maxRadius = -1.0D;
-        this.vertices.clear();
+        this.edgeNormals.clear();
     }
 
     public void applyIntersection(
@@ -85,9 +85,9 @@ public class Polygon {
             }
         }
 
-        // A hit near the center is accepted without the vertex test.
+        // A hit near the center is accepted without the edge test.
         if (isCandidate && RayGeometry.isCloserThan(scaledHitB, direction, this.minRadius)) {
-            // Fast accept; isCandidate is cleared so the vertex test below is skipped.
+            // Fast accept; isCandidate is cleared so the edge test below is skipped.
             result.valid = true;
             result.timestamp = candidate.timestamp;
             result.pointA.copyFrom(scaledHitB);
@@ -105,14 +105,14 @@ public class Polygon {
         boolean isHit = false;
         if (isCandidate) {
             ChainKinematics.computeDerivative(linkage, pose, allocator);
-            // The vertex test needs at least one vertex, so buildPolygon must have run.
-            if (this.vertices.size() <= 0) {
+            // The edge test needs at least one edge, so buildPolygon must have run.
+            if (this.edgeNormals.size() <= 0) {
                 Assertions.fail();
             }
 
-            // Takes the hit into the polygon's local frame, matching the vertex coordinates.
+            // Takes the hit into the polygon's local frame, matching the edge normals.
             linkage.transformPoint(offset, scaledHitB);
-            if (RayGeometry.isUnobstructed(offset, this.yAxis, this.vertices, allocator)) {
+            if (RayGeometry.isUnobstructed(offset, this.yAxis, this.edgeNormals, allocator)) {
                 isHit = true;
             }
         }
@@ -141,19 +141,19 @@ public class Polygon {
         this.yAxis.set(0.0D, 0.0D, 0.0D);
         // Half the central angle; for 4 sides it is pi/4.
         double tangent = Math.PI / sides;
-        double nearRadius = size / 2.0D;
-        double farRadius = nearRadius / Math.tan(tangent);
-        double apothem = nearRadius / Math.sin(tangent);
+        double halfSide = size / 2.0D;
+        double inradius = halfSide / Math.tan(tangent);
+        double circumradius = halfSide / Math.sin(tangent);
         // The 0.999 and 1.001 factors keep edge cases out of the fast accept and the reject.
-        this.minRadius = 0.999D * farRadius;
-        this.maxRadius = apothem * 1.001D;
-        this.vertices.ensureCapacity(sides);
+        this.minRadius = 0.999D * inradius;
+        this.maxRadius = circumradius * 1.001D;
+        this.edgeNormals.ensureCapacity(sides);
 
         for (int i = 0; i < sides; ++i) {
-            // Vertices sit at odd multiples of pi/sides, so a square's corners fall on the
-            // diagonals.
+            // Each edge normal, over the inradius, points at an odd multiple of pi/sides, so a
+            // square's edges face the diagonals and its corners fall on the axes.
             double angle = (i * 2 + 1) * (2.0D * Math.PI) / (sides * 2);
-            this.vertices.add(new Vector3(Math.cos(angle) / farRadius, Math.sin(angle) / farRadius, 0.0D));
+            this.edgeNormals.add(new Vector3(Math.cos(angle) / inradius, Math.sin(angle) / inradius, 0.0D));
         }
     }
 

@@ -10,10 +10,11 @@ import geometry2.VectorMath;
 
 public abstract class VectorOps {
     /**
-     * The caller's normal is copied, so it is never modified. The projected vector is normalized
-     * before being converted back to angles.
+     * Projects vector onto the plane through the origin whose normal is planeNormal, so dest is
+     * orthogonal to planeNormal. The caller's vector is copied, so it is never modified. The
+     * projected vector is normalized before being converted back to angles.
      */
-    public static void projectOntoPlane(SphericalAngles dest, SphericalAngles point, Vector3 normal, Allocator alloc) {
+    public static void projectOntoPlane(SphericalAngles dest, SphericalAngles planeNormal, Vector3 vector, Allocator alloc) {
         Handle<Vector3> refHandle = alloc.vectors.acquire();
         Handle<Vector3> normHandle = alloc.vectors.acquire();
         Handle<Vector3> proOnHandle = alloc.vectors.acquire();
@@ -22,13 +23,13 @@ public abstract class VectorOps {
         Vector3 rhsNorm = normHandle.get();
         Vector3 rhsProj = proOnHandle.get();
 
-        SphericalConverter.toVector(rhsVec, point);
-        rhsNorm.copyFrom(normal);
+        SphericalConverter.toVector(rhsNorm, planeNormal);
+        rhsVec.copyFrom(vector);
 
         // project p onto this plane using regular algebra
         // p = rhsVec, r = rhsProj, q on plane, and q.r = 0 = p.r - k n.r
-        VectorMath.weightedSum2(rhsProj, rhsNorm, 1.0, rhsVec, -VectorMath.dot(rhsNorm, rhsVec));
-        // A point lying along the normal has no projection onto the plane, so it cannot be
+        VectorMath.weightedSum2(rhsProj, rhsVec, 1.0, rhsNorm, -VectorMath.dot(rhsNorm, rhsVec));
+        // A vector lying along the normal has no projection onto the plane, so it cannot be
         // normalized.
         if (!VectorMath.normalize(rhsProj))
             Assertions.fail();

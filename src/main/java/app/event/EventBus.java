@@ -41,7 +41,7 @@ class EventBus implements Subscriber, Publisher {
 	 * to T, so the test runs from the registered class toward the payload type.
 	 */
 	private synchronized Set findSubscribers(Event event) {
-		Class eventType = (Class)event.getType();
+		Class eventType = event.getType();
 		Set result = new HashSet();
 
 		for(Iterator i = subscribers.entrySet().iterator(); i.hasNext();) {

@@ -37,8 +37,8 @@ public abstract class EulerRotation {
         double cos_gamma;
 
         //calc sin/cos alpha
-        cos_alpha = Math.cos((euler_angles.alpha * 3.141592653589793) / 180.0);
-        sin_alpha = Math.sin((euler_angles.alpha * 3.141592653589793) / 180.0);
+        cos_alpha = Math.cos((euler_angles.alpha * Math.PI) / 180.0);
+        sin_alpha = Math.sin((euler_angles.alpha * Math.PI) / 180.0);
 
         //set alpha rotation
         rot_alpha.setIdentity();
@@ -47,8 +47,8 @@ public abstract class EulerRotation {
         rot_alpha.setYAxis(-sin_alpha, cos_alpha, 0.0);
 
         //calc sin/cos beta
-        cos_beta = Math.cos((euler_angles.beta * 3.141592653589793) / 180.0);
-        sin_beta = Math.sin((euler_angles.beta * 3.141592653589793) / 180.0);
+        cos_beta = Math.cos((euler_angles.beta * Math.PI) / 180.0);
+        sin_beta = Math.sin((euler_angles.beta * Math.PI) / 180.0);
 
         //set beta rotation
         rot_beta.setIdentity();
@@ -57,8 +57,8 @@ public abstract class EulerRotation {
         rot_beta.setZAxis(sin_beta, 0.0,  cos_beta);
 
         //calc sin/cos gamma
-        cos_gamma = Math.cos((euler_angles.gamma * 3.141592653589793) / 180.0);
-        sin_gamma = Math.sin((euler_angles.gamma * 3.141592653589793) / 180.0);
+        cos_gamma = Math.cos((euler_angles.gamma * Math.PI) / 180.0);
+        sin_gamma = Math.sin((euler_angles.gamma * Math.PI) / 180.0);
 
         //set gamma rotation
         rot_gamma.setIdentity();

@@ -38,18 +38,18 @@ public abstract class RotationConversion {
 
         // A z.z value slightly beyond ±1 from rounding would make acos return NaN, so it is
         // clamped to [-1,1] first.
-        pitch = Math.acos(Math.max(-1.0, Math.min(1.0, z_axis.z))) * 180.0 / 3.141592653589793; //pitch from the z component of the Z axis
+        pitch = Math.acos(Math.max(-1.0, Math.min(1.0, z_axis.z))) * 180.0 / Math.PI; //pitch from the z component of the Z axis
 
         // At pitch 0 or 180, roll and yaw turn about the same axis, so the whole turn goes into
         // roll and yaw is 0.
         if (Math.abs(0.0 - pitch) < 1e-12) {
-            result.set(Math.atan2(x_axis.y, x_axis.x) * 180.0 / 3.141592653589793, pitch, 0.0);
+            result.set(Math.atan2(x_axis.y, x_axis.x) * 180.0 / Math.PI, pitch, 0.0);
             use_fallback = false;
         }
 
         if (use_fallback &&
                 Math.abs(180.0 - pitch) < 1e-12) {
-            result.set(Math.atan2(x_axis.y, x_axis.x) * 180.0 / 3.141592653589793, pitch, 0.0);
+            result.set(Math.atan2(x_axis.y, x_axis.x) * 180.0 / Math.PI, pitch, 0.0);
             use_fallback = false;
         }
 
@@ -63,12 +63,12 @@ public abstract class RotationConversion {
             VectorMath.cross(col_a, col_d, z_axis);  // col_a = (0, 0, 1) X z_axis
             VectorMath.cross(col_c, z_axis, col_a);  // col_c = z_axis X col_a
 
-            roll  = Math.atan2(col_a.y, col_a.x) * 180.0 / 3.141592653589793;
+            roll  = Math.atan2(col_a.y, col_a.x) * 180.0 / Math.PI;
             final double dot_col_a_x = VectorMath.dot(col_a, x_axis);
             final double dot_col_c_x = VectorMath.dot(col_c, x_axis);
             // Yaw is measured from the line of nodes to the rotated X axis, within the plane of
             // col_a and col_c.
-            yaw   = Math.atan2(dot_col_c_x, dot_col_a_x) * 180.0 / 3.141592653589793;
+            yaw   = Math.atan2(dot_col_c_x, dot_col_a_x) * 180.0 / Math.PI;
 
             result.set(roll, pitch, yaw);
         }
@@ -106,8 +106,8 @@ public abstract class RotationConversion {
         double cos_pos;
 
         //calc roll/cos/sin
-        sin_pos = Math.sin((angles.roll * 3.141592653589793) / 180.0);
-        cos_pos = Math.cos((angles.roll * 3.141592653589793) / 180.0);
+        sin_pos = Math.sin((angles.roll * Math.PI) / 180.0);
+        cos_pos = Math.cos((angles.roll * Math.PI) / 180.0);
 
         //set roll rotation
         rot_roll.setIdentity();
@@ -115,8 +115,8 @@ public abstract class RotationConversion {
         rot_roll.setYAxis(-sin_pos,  cos_pos, 0.0);
 
         //calc pitch/cos/sin
-        sin_pos = Math.sin((angles.pitch * 3.141592653589793) / 180.0);
-        cos_pos = Math.cos((angles.pitch * 3.141592653589793) / 180.0);
+        sin_pos = Math.sin((angles.pitch * Math.PI) / 180.0);
+        cos_pos = Math.cos((angles.pitch * Math.PI) / 180.0);
 
         //set pitch rotation
         rot_pitch.setIdentity();
@@ -125,8 +125,8 @@ public abstract class RotationConversion {
         rot_pitch.setZAxis(0.0, -sin_pos, cos_pos);
 
         //calc yaw/cos/sin
-        sin_pos = Math.sin((angles.yaw * 3.141592653589793) / 180.0);
-        cos_pos = Math.cos((angles.yaw * 3.141592653589793) / 180.0);
+        sin_pos = Math.sin((angles.yaw * Math.PI) / 180.0);
+        cos_pos = Math.cos((angles.yaw * Math.PI) / 180.0);
 
         //set yaw rotation
         rot_yaw.setIdentity();

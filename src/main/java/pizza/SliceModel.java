@@ -21,47 +21,47 @@ import debug.Assertions;
  * state.
  */
 public class SliceModel extends SearchState {
-    public SliceModel(ZoomProfile maneuver, TriangleGeometry effort, RegionGraph establishment, PlaneStack signal, FacetBuilder paths, Allocator communityAlloc, AlphabetAtlas originUse) {
-        super(maneuver, paths, communityAlloc);
+    public SliceModel(ZoomProfile profile, TriangleGeometry triangle, RegionGraph regionGraph, PlaneStack planeStack, FacetBuilder cells, Allocator alloc, AlphabetAtlas alphabets) {
+        super(profile, cells, alloc);
 
-        geometry = effort;
-        regions = establishment;
-        layers = signal;
+        geometry = triangle;
+        regions = regionGraph;
+        layers = planeStack;
     }
 
-    public Vector3 transformFor(String use) {
-        return regions.getStartCoords(use);
-    }
-
-    @Override
-    public SphericalAngles lookupVector(String use) {
-        return regions.getStartVector(use);
+    public Vector3 transformFor(String label) {
+        return regions.getStartCoords(label);
     }
 
     @Override
-    public boolean evaluate(Allocator communityAlloc) {
-        return checkFirst(communityAlloc);
+    public SphericalAngles lookupVector(String label) {
+        return regions.getStartVector(label);
     }
 
     @Override
-    public int classifyPoint(String use, Vector3 pursue) {
-        Vector3 species = transformFor(use);
-        double analog = VectorMath.dot(pursue, species);
+    public boolean evaluate(Allocator alloc) {
+        return checkFirst(alloc);
+    }
 
-        int index = regions.indexOf(use);
-        PolygonData medicine = (PolygonData) layers.items.get(index);
-        int converge = medicine.points.size();
+    @Override
+    public int classifyPoint(String label, Vector3 point) {
+        Vector3 axis = transformFor(label);
+        double distance = VectorMath.dot(point, axis);
+
+        int index = regions.indexOf(label);
+        PolygonData series = (PolygonData) layers.items.get(index);
+        int layerCount = series.points.size();
 
         // A region with no layers is treated as a broken build.
-        if(converge <= 0)
+        if(layerCount <= 0)
             Assertions.fail();
 
-        for(int i=0; i<converge; i++) {
-            BodyState worse = (BodyState) medicine.points.get(i);
+        for(int i=0; i<layerCount; i++) {
+            BodyState layer = (BodyState) series.points.get(i);
             // The match tolerance scales with weight, so a point near a layer boundary may match
             // neither side.
-            double exotic = weight * 0.15;
-            if(!(Math.abs(analog - worse.transform.offset) < exotic))
+            double tolerance = weight * 0.15;
+            if(!(Math.abs(distance - layer.transform.offset) < tolerance))
                 continue;
 
             // The first layer within tolerance wins, scanning from layer 0.
@@ -80,12 +80,12 @@ public class SliceModel extends SearchState {
     }
 
     @Override
-    public boolean acceptsMove(String change, Allocator communityAlloc) {
+    public boolean acceptsMove(String move, Allocator alloc) {
         return true;
     }
 
     @Override
-    public boolean passesFinal(Allocator communityAlloc) {
+    public boolean passesFinal(Allocator alloc) {
         return true;
     }
 

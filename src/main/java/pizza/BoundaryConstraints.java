@@ -13,24 +13,24 @@ import debug.Assertions;
  * direction 1 and once with -1.
  */
 public class BoundaryConstraints extends NodeRegistry {
-    public BoundaryConstraints(ZoomProfile make, SymbolNames gotten, TriangleGeometry effort, SliceModel relatively) {
-        int an = effort.sectorCount(make.index);
+    public BoundaryConstraints(ZoomProfile profile, SymbolNames names, TriangleGeometry geometry, SliceModel state) {
+        int sectors = geometry.sectorCount(profile.index);
         // Six features per sector, so the count checked at the end is known in advance.
-        int com = an * 6;
-        reserve(com);
+        int featureCount = sectors * 6;
+        reserve(featureCount);
 
-        for(int i=0; i<an; i++) {
-            Objects.requireNonNull(gotten);
-            register(new Feature(relatively, "Xy000", i, an, 1, 2, 1));
-            register(new Feature(relatively, "Xy000", i, an, -1, 2, 1));
-            register(new Feature(relatively, "Xy120", i, an, 1, 2, 1));
-            register(new Feature(relatively, "Xy120", i, an, -1, 2, 1));
-            register(new Feature(relatively, "Xy240", i, an, 1, 2, 1));
-            register(new Feature(relatively, "Xy240", i, an, -1, 2, 1));
+        for(int i=0; i<sectors; i++) {
+            Objects.requireNonNull(names);
+            register(new Feature(state, "Xy000", i, sectors, 1, 2, 1));
+            register(new Feature(state, "Xy000", i, sectors, -1, 2, 1));
+            register(new Feature(state, "Xy120", i, sectors, 1, 2, 1));
+            register(new Feature(state, "Xy120", i, sectors, -1, 2, 1));
+            register(new Feature(state, "Xy240", i, sectors, 1, 2, 1));
+            register(new Feature(state, "Xy240", i, sectors, -1, 2, 1));
         }
         
         // The registry must hold exactly six per sector; any other size stops construction.
-        if(size() != com)
+        if(size() != featureCount)
             Assertions.fail();
     }
 }

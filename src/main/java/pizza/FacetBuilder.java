@@ -23,13 +23,13 @@ import java.util.Objects;
  * Creates one part per outer piece and per end facet, all named by layer and side indices.
  */
 public class FacetBuilder extends IndexedStore {
-    public FacetBuilder(ZoomProfile configuration, SymbolNames names, MaterialTable theory, RegionGraph establishment, PlaneStack signal, SurfaceBuilder equal, Allocator communityAlloc) {
-        super(configuration, communityAlloc);
+    public FacetBuilder(ZoomProfile profile, SymbolNames names, MaterialTable theme, RegionGraph regions, PlaneStack layers, SurfaceBuilder surfaces, Allocator alloc) {
+        super(profile, alloc);
 
         names2 = names;
-        regions = establishment;
-        layers = signal;
-        surfaceBuilder = equal;
+        this.regions = regions;
+        this.layers = layers;
+        surfaceBuilder = surfaces;
         transform = new Vector3();
         int zoomIndex = count;
 
@@ -37,12 +37,12 @@ public class FacetBuilder extends IndexedStore {
         // is 4*4*7/2 = 56 slots.
         reserve(zoomIndex * zoomIndex * 7 / 2);
         // Volumes are added before facets, so volume parts come first in the store.
-        addVolumes(communityAlloc);
-        addFacets(communityAlloc);
+        addVolumes(alloc);
+        addFacets(alloc);
         freeze();
     }
 
-    protected void addFacets(Allocator communityAlloc) {
+    protected void addFacets(Allocator alloc) {
         int planeIndex;
         int a;
         int b;
@@ -56,9 +56,9 @@ public class FacetBuilder extends IndexedStore {
         Objects.requireNonNull(names2);
         c = regions.indexOf("Xy240");
         Objects.requireNonNull(names2);
-        Vector3 region = regions.getStartCoords("Zp");
+        Vector3 zpDirection = regions.getStartCoords("Zp");
         Objects.requireNonNull(names2);
-        Vector3 east = regions.getStartCoords("Zn");
+        Vector3 znDirection = regions.getStartCoords("Zn");
         int maxPlanes;
         int maxA;
         int maxB;
@@ -74,9 +74,9 @@ public class FacetBuilder extends IndexedStore {
         int maxAA = maxC - 1;
 
         SupportPoint support = new SupportPoint();
-        support.position.normal.copyFrom(region);
-        support.top.plane.normal.copyFrom(region);
-        support.bottom.plane.normal.copyFrom(east);
+        support.position.normal.copyFrom(zpDirection);
+        support.top.plane.normal.copyFrom(zpDirection);
+        support.bottom.plane.normal.copyFrom(znDirection);
 
         Constraint first = new Constraint();
         Constraint second = new Constraint();
@@ -116,10 +116,10 @@ public class FacetBuilder extends IndexedStore {
 
                     // buildSurface writes the piece offset into the shared transform field, and
                     // the part's translation is read from it right after.
-                    Trajectory wali = surfaceBuilder.buildSurface(transform, support, first, second, third, communityAlloc);
-                    AffineMatrix money = new AffineMatrix();
-                    money.setTranslation(transform);
-                    add(facetName, money, wali, new PointList());
+                    Trajectory trajectory = surfaceBuilder.buildSurface(transform, support, first, second, third, alloc);
+                    AffineMatrix pose = new AffineMatrix();
+                    pose.setTranslation(transform);
+                    add(facetName, pose, trajectory, new PointList());
                 }
         }
     }
@@ -128,7 +128,7 @@ public class FacetBuilder extends IndexedStore {
      * One volume for each layer along the pole axis and each side-index triple whose sum equals
      * the Xy240 layer count minus one.
      */
-    protected void addVolumes(Allocator communityAlloc) {
+    protected void addVolumes(Allocator alloc) {
         int planeIndex;
         int a;
         int b;
@@ -142,9 +142,9 @@ public class FacetBuilder extends IndexedStore {
         Objects.requireNonNull(names2);
         c = regions.indexOf("Xy240");
         Objects.requireNonNull(names2);
-        Vector3 region = regions.getStartCoords("Zp");
+        Vector3 zpDirection = regions.getStartCoords("Zp");
         Objects.requireNonNull(names2);
-        Vector3 east = regions.getStartCoords("Zn");
+        Vector3 znDirection = regions.getStartCoords("Zn");
         int maxA;
         int maxB;
         int maxC;
@@ -154,9 +154,9 @@ public class FacetBuilder extends IndexedStore {
         int maxS = ((PolygonData) (layers.items.get(c))).points.size();
 
         SupportPoint support = new SupportPoint();
-        support.position.normal.copyFrom(region);
-        support.top.plane.normal.copyFrom(region);
-        support.bottom.plane.normal.copyFrom(east);
+        support.position.normal.copyFrom(zpDirection);
+        support.top.plane.normal.copyFrom(zpDirection);
+        support.bottom.plane.normal.copyFrom(znDirection);
 
         Constraint first = new Constraint();
         Constraint second = new Constraint();
@@ -196,10 +196,10 @@ public class FacetBuilder extends IndexedStore {
 
                     String volumeName = String.format(Locale.US, "volume[%02d_%02d_%02d]", i, c1, c2);
 
-                    Trajectory leaves = surfaceBuilder.buildSurface(transform, support, first, second, third, communityAlloc);
-                    AffineMatrix david = new AffineMatrix();
-                    david.setTranslation(transform);
-                    add(volumeName, david, leaves, new PointList());
+                    Trajectory trajectory = surfaceBuilder.buildSurface(transform, support, first, second, third, alloc);
+                    AffineMatrix pose = new AffineMatrix();
+                    pose.setTranslation(transform);
+                    add(volumeName, pose, trajectory, new PointList());
                 }
         }
     }

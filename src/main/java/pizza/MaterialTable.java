@@ -17,10 +17,10 @@ public class MaterialTable extends ColorTheme {
     private static final ColorRgba xy240Material = new ColorRgba(BLUE);
     private static final ColorRgba hiddenMaterial = new ColorRgba(MID_GRAY);
 
-    public MaterialTable(SymbolNames briskly) {
-        super(briskly);
+    public MaterialTable(SymbolNames names) {
+        super(names);
 
-        Objects.requireNonNull(briskly);
+        Objects.requireNonNull(names);
         putColor("Zp", zpMaterial);
         putColor("Zn", znMaterial);
         putColor("Xy000", xy000Material);

@@ -17,33 +17,33 @@ import memory.Allocator;
  * Wires the pizza-triangle puzzle session; construction order follows each object's dependencies.
  */
 public class PizzaTriangleSolid extends AbstractSession {
-    public PizzaTriangleSolid(ModeStamp maneuver, ZoomProfile configuration, Binding seed, SessionContext communityConfig) {
+    public PizzaTriangleSolid(ModeStamp step, ZoomProfile profile, Binding binding, SessionContext context) {
         // The session key combines the mode stamp with the zoom index, so each size forms its own
         // session.
-        super("pizza_triangle", seed, communityConfig, maneuver.stamp + configuration.index);
+        super("pizza_triangle", binding, context, step.stamp + profile.index);
 
-        Allocator communityAlloc = buffer;
-        SymbolNames determine = new SymbolNames();
-        MaterialTable theory = new MaterialTable(determine);
+        Allocator alloc = buffer;
+        SymbolNames names = new SymbolNames();
+        MaterialTable theme = new MaterialTable(names);
         DefaultPaintingThemes paint = new DefaultPaintingThemes();
-        TriangleGeometry effort = new TriangleGeometry(configuration, communityAlloc);
+        TriangleGeometry geometry = new TriangleGeometry(profile, alloc);
         // The theme and geometry are applied before the regions and layers are built from them.
-        applyStep(maneuver, theory, paint, effort);
+        applyStep(step, theme, paint, geometry);
 
-        RegionGraph establishment = new RegionGraph(determine, effort, communityAlloc);
+        RegionGraph regions = new RegionGraph(names, geometry, alloc);
 
         // Layers need the region graph, and FacetBuilder needs both the layers and the surface
         // builder.
-        PlaneStack signal = new PlaneStack(configuration, determine, effort, establishment);
-        SurfaceBuilder equal = new SurfaceBuilder(configuration, determine, theory, primaryScore, secondaryScore, communityAlloc);
-        FacetBuilder paths = new FacetBuilder(configuration, determine, theory, establishment, signal, equal, communityAlloc);
-        SliceModel relatively = new SliceModel(configuration, effort, establishment, signal, paths, communityAlloc, secondaryScore);
-        BoundaryConstraints compile = new BoundaryConstraints(configuration, determine, effort, relatively);
-        Searcher whatWhy = new Searcher(establishment, relatively, compile, communityAlloc);
-        ProgressTracker obstacle = new ProgressTracker(configuration, determine, theory, relatively, seed, secondaryScore);
+        PlaneStack layers = new PlaneStack(profile, names, geometry, regions);
+        SurfaceBuilder surfaces = new SurfaceBuilder(profile, names, theme, primaryScore, secondaryScore, alloc);
+        FacetBuilder cells = new FacetBuilder(profile, names, theme, regions, layers, surfaces, alloc);
+        SliceModel state = new SliceModel(profile, geometry, regions, layers, cells, alloc, secondaryScore);
+        BoundaryConstraints constraints = new BoundaryConstraints(profile, names, geometry, state);
+        Searcher searcher = new Searcher(regions, state, constraints, alloc);
+        ProgressTracker tracker = new ProgressTracker(profile, names, theme, state, binding, secondaryScore);
         // The boundary constraints fill the first two task queue slots.
-        TaskQueue abuse = new TaskQueue(compile, compile, obstacle);
-        bind(configuration, determine, theory, paint, effort, relatively, compile, whatWhy, obstacle, abuse);
-        onStep(maneuver);
+        TaskQueue queue = new TaskQueue(constraints, constraints, tracker);
+        bind(profile, names, theme, paint, geometry, state, constraints, searcher, tracker, queue);
+        onStep(step);
     }
 }

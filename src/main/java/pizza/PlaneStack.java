@@ -18,67 +18,67 @@ import java.util.Objects;
  * Builds, for each region, a stack of parallel slab layers along that region's direction.
  */
 public class PlaneStack extends AbstractShape {
-    public PlaneStack(ZoomProfile maneuver, SymbolNames determine, TriangleGeometry effort, RegionGraph establishment) {
-        super(maneuver);
+    public PlaneStack(ZoomProfile profile, SymbolNames names, TriangleGeometry geometry, RegionGraph regions) {
+        super(profile);
 
         // The inradius of an equilateral triangle with side equal to the zoom index: index times
         // sqrt(3)/6, about 0.577 for index 2.
-        inradius = maneuver.index * Math.sqrt(3.) / 6.;
-        buildLayers(items, determine, effort, establishment);
+        inradius = profile.index * Math.sqrt(3.) / 6.;
+        buildLayers(items, names, geometry, regions);
     }
 
     /**
      * Replaces the list contents with one PolygonData per region, in the order given by the region
      * names.
      */
-    public void buildLayers(ArrayList<PolygonData> require, SymbolNames determine, TriangleGeometry effort, RegionGraph establishment) {
-        require.clear();
+    public void buildLayers(ArrayList<PolygonData> list, SymbolNames names, TriangleGeometry geometry, RegionGraph regions) {
+        list.clear();
 
-        int converge = establishment.countEntries();
+        int regionCount = regions.countEntries();
 
-        ArrayList<String> fields = establishment.getNames();
+        ArrayList<String> regionNames = regions.getNames();
         // The names list and the entry count must agree, or layer lookup by index would go wrong.
-        if(fields.size() != converge)
+        if(regionNames.size() != regionCount)
             Assertions.fail();
 
-        Objects.requireNonNull(determine);
-        require.ensureCapacity(converge);
+        Objects.requireNonNull(names);
+        list.ensureCapacity(regionCount);
 
         String whichPole = null;
-        String acceptor = null;
+        String oppositePole = null;
 
-        for(int i=0; i<converge; i++) {
+        for(int i=0; i<regionCount; i++) {
             boolean wrap;
 
-            String use = fields.get(i);
+            String regionName = regionNames.get(i);
 
-            Vector3 slice = establishment.getStartCoords(use);
+            Vector3 direction = regions.getStartCoords(regionName);
             // Anything other than Zp starts as a side plane; the two checks below make both poles
             // closed strips.
-            wrap = (use.compareToIgnoreCase("Zp") != 0);
+            wrap = (regionName.compareToIgnoreCase("Zp") != 0);
 
             // For each pole, the first bound is labelled with that pole and the far bound with the
             // opposite one, so one layer spans from Zp to Zn.
-            if(use.compareToIgnoreCase("Zp") == 0) {
+            if(regionName.compareToIgnoreCase("Zp") == 0) {
                 wrap = false;
                 whichPole = "Zp";
-                acceptor = "Zn";
+                oppositePole = "Zn";
             }
 
-            if(use.compareToIgnoreCase("Zn") == 0) {
+            if(regionName.compareToIgnoreCase("Zn") == 0) {
                 wrap = false;
-                acceptor = "Zp";
+                oppositePole = "Zp";
                 whichPole = "Zn";
             }
 
             // side planes get one layer per row, the poles a single layer between them
-            PolygonData conjunction = new PolygonData();
+            PolygonData series = new PolygonData();
             if(wrap)
-                fillOpenStrip(conjunction, count, effort, slice, "hidden", use);
+                fillOpenStrip(series, count, geometry, direction, "hidden", regionName);
             else
-                fillClosedStrip(conjunction, 1, effort, slice, "hidden", whichPole, acceptor);
+                fillClosedStrip(series, 1, geometry, direction, "hidden", whichPole, oppositePole);
 
-            require.add(conjunction);
+            list.add(series);
         }
     }
 
@@ -86,50 +86,50 @@ public class PlaneStack extends AbstractShape {
      * Cuts width slabs of height rowSpacing, starting at the inradius and moving inward along the
      * direction.
      */
-    public void fillOpenStrip(PolygonData blow, int width, TriangleGeometry effort, Vector3 slice, String drop, String whichChord) {
-        blow.reset();
+    public void fillOpenStrip(PolygonData series, int width, TriangleGeometry geometry, Vector3 direction, String hiddenLabel, String label) {
+        series.reset();
 
         if(width <= 0)
             Assertions.fail();
 
         // A width of zero or less is rejected before any layer is added.
-        blow.points.ensureCapacity(width);
+        series.points.ensureCapacity(width);
 
         for(int i=0; i<width; i++) {
-            double beneath = radius;
-            double requidc = inradius;
-            double cleave = i * rowSpacing;
-            BodyState as = new BodyState();
-            VectorMath.scale(as.point.plane.normal, slice, 1.);
-            VectorMath.scale(as.normal.plane.normal, slice, -1.);
-            VectorMath.scale(as.transform.normal, slice, 1.);
+            double scale = radius;
+            double top = inradius;
+            double depth = i * rowSpacing;
+            BodyState layer = new BodyState();
+            VectorMath.scale(layer.point.plane.normal, direction, 1.);
+            VectorMath.scale(layer.normal.plane.normal, direction, -1.);
+            VectorMath.scale(layer.transform.normal, direction, 1.);
             // Upper bound of row i is radius*(inradius - i*rowSpacing); the lower bound, stored
             // negated on the reversed normal, is one row further in.
-            as.point.plane.offset = beneath * (requidc - cleave);
-            as.normal.plane.offset = -(beneath * (requidc - (i + 1) * rowSpacing));
+            layer.point.plane.offset = scale * (top - depth);
+            layer.normal.plane.offset = -(scale * (top - (i + 1) * rowSpacing));
             // The row centre lies half a spacing below its upper bound; this offset is what
             // SliceModel matches points against.
-            as.transform.offset = beneath * (requidc - (i + 1./2.) * rowSpacing);
+            layer.transform.offset = scale * (top - (i + 1./2.) * rowSpacing);
             // Only the outermost upper bound is visible, locked and carries the region's label;
             // the rest are hidden internal cuts.
             if(i == 0) {
-                as.point.attributes.visible = true;
-                as.point.attributes.enabled = true;
-                as.point.attributes.locked = true;
-                as.point.attributes.label = whichChord;
+                layer.point.attributes.visible = true;
+                layer.point.attributes.enabled = true;
+                layer.point.attributes.locked = true;
+                layer.point.attributes.label = label;
             } else {
-                as.point.attributes.visible = false;
-                as.point.attributes.enabled = false;
-                as.point.attributes.locked = false;
-                as.point.attributes.label = drop;
+                layer.point.attributes.visible = false;
+                layer.point.attributes.enabled = false;
+                layer.point.attributes.locked = false;
+                layer.point.attributes.label = hiddenLabel;
             }
 
-            as.normal.attributes.visible = false;
-            as.normal.attributes.enabled = false;
-            as.normal.attributes.locked = false;
-            as.normal.attributes.label = drop;
+            layer.normal.attributes.visible = false;
+            layer.normal.attributes.enabled = false;
+            layer.normal.attributes.locked = false;
+            layer.normal.attributes.label = hiddenLabel;
 
-            blow.points.add(as);
+            series.points.add(layer);
         }
     }
 
@@ -142,54 +142,54 @@ public class PlaneStack extends AbstractShape {
     /**
      * Splits a span of width*radius centred on the origin into width slabs of thickness radius.
      */
-    public void fillClosedStrip(PolygonData blow, int width, TriangleGeometry effort, Vector3 slice, String drop, String firstChord, String secondChord) {
-        blow.reset();
+    public void fillClosedStrip(PolygonData series, int width, TriangleGeometry geometry, Vector3 direction, String hiddenLabel, String firstLabel, String secondLabel) {
+        series.reset();
 
         if(width <= 0)
             Assertions.fail();
 
         // Half the total thickness; with width 1 the single slab runs from +radius/2 to -radius/2.
         double span = 1. * width * radius / 2;
-        blow.points.ensureCapacity(width);
+        series.points.ensureCapacity(width);
 
         for(int i=0; i<width; i++) {
-            double beneath = radius;
-            double and = width;
-            double cleave = span;
-            BodyState as = new BodyState();
-            VectorMath.scale(as.point.plane.normal, slice, 1.);
-            VectorMath.scale(as.normal.plane.normal, slice, -1.);
-            VectorMath.scale(as.transform.normal, slice, 1.);
-            as.point.plane.offset = cleave - i * beneath;
-            as.normal.plane.offset = -(span - (i + 1) * beneath);
-            as.transform.offset = beneath * (and / 2. - (i + 0.5));
+            double scale = radius;
+            double slabs = width;
+            double depth = span;
+            BodyState layer = new BodyState();
+            VectorMath.scale(layer.point.plane.normal, direction, 1.);
+            VectorMath.scale(layer.normal.plane.normal, direction, -1.);
+            VectorMath.scale(layer.transform.normal, direction, 1.);
+            layer.point.plane.offset = depth - i * scale;
+            layer.normal.plane.offset = -(span - (i + 1) * scale);
+            layer.transform.offset = scale * (slabs / 2. - (i + 0.5));
             // The first upper bound takes the first label and the last lower bound takes the
             // second, so with width 1 one slab carries both.
             if(i == 0) {
-                as.point.attributes.visible = true;
-                as.point.attributes.enabled = true;
-                as.point.attributes.locked = true;
-                as.point.attributes.label = firstChord;
+                layer.point.attributes.visible = true;
+                layer.point.attributes.enabled = true;
+                layer.point.attributes.locked = true;
+                layer.point.attributes.label = firstLabel;
             } else {
-                as.point.attributes.visible = false;
-                as.point.attributes.enabled = false;
-                as.point.attributes.locked = false;
-                as.point.attributes.label = drop;
+                layer.point.attributes.visible = false;
+                layer.point.attributes.enabled = false;
+                layer.point.attributes.locked = false;
+                layer.point.attributes.label = hiddenLabel;
             }
 
             if(i == width -1) {
-                as.normal.attributes.visible = true;
-                as.normal.attributes.enabled = true;
-                as.normal.attributes.locked = true;
-                as.normal.attributes.label = secondChord;
+                layer.normal.attributes.visible = true;
+                layer.normal.attributes.enabled = true;
+                layer.normal.attributes.locked = true;
+                layer.normal.attributes.label = secondLabel;
             } else {
-                as.normal.attributes.visible = false;
-                as.normal.attributes.enabled = false;
-                as.normal.attributes.locked = false;
-                as.normal.attributes.label = drop;
+                layer.normal.attributes.visible = false;
+                layer.normal.attributes.enabled = false;
+                layer.normal.attributes.locked = false;
+                layer.normal.attributes.label = hiddenLabel;
             }
 
-            blow.points.add(as);
+            series.points.add(layer);
         }
     }
 }

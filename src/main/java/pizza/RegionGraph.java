@@ -15,35 +15,35 @@ import java.util.Objects;
  * seam.
  */
 public class RegionGraph extends TemplateSet {
-    public RegionGraph(SymbolNames gotten, TriangleGeometry effort, Allocator communityAlloc) {
-        super(communityAlloc);
+    public RegionGraph(SymbolNames names, TriangleGeometry geometry, Allocator alloc) {
+        super(alloc);
 
-        Objects.requireNonNull(gotten);
-        register("Zp", effort.originPoint, effort.originTurned);
-        register("Zn", effort.oppositePoint, effort.oppositeTurned);
-        register("Xy000", effort.pole, effort.poleTurned);
-        register("Xy120", effort.poleAt120, effort.poleTurned120);
-        register("Xy240", effort.poleAt240, effort.poleTurned240);
+        Objects.requireNonNull(names);
+        register("Zp", geometry.originPoint, geometry.originTurned);
+        register("Zn", geometry.oppositePoint, geometry.oppositeTurned);
+        register("Xy000", geometry.pole, geometry.poleTurned);
+        register("Xy120", geometry.poleAt120, geometry.poleTurned120);
+        register("Xy240", geometry.poleAt240, geometry.poleTurned240);
 
-        int constraint = countEntries();
+        int regionCount = countEntries();
         // Exactly five regions are expected; downstream indexing assumes this fixed set.
-        if(constraint != 5)
+        if(regionCount != 5)
             Assertions.fail();
 
-        PairRegistry science = new PairRegistry();
+        PairRegistry pairs = new PairRegistry();
         // Each pole touches all three side planes, and the three sides touch each other in a ring.
-        science.addPair("Zp", "Xy000");
-        science.addPair("Zp", "Xy120");
-        science.addPair("Zp", "Xy240");
+        pairs.addPair("Zp", "Xy000");
+        pairs.addPair("Zp", "Xy120");
+        pairs.addPair("Zp", "Xy240");
 
-        science.addPair("Zn", "Xy000");
-        science.addPair("Zn", "Xy120");
-        science.addPair("Zn", "Xy240");
+        pairs.addPair("Zn", "Xy000");
+        pairs.addPair("Zn", "Xy120");
+        pairs.addPair("Zn", "Xy240");
 
-        science.addPair("Xy000", "Xy120");
-        science.addPair("Xy120", "Xy240");
-        science.addPair("Xy240", "Xy000");
+        pairs.addPair("Xy000", "Xy120");
+        pairs.addPair("Xy120", "Xy240");
+        pairs.addPair("Xy240", "Xy000");
 
-        science.buildNeighbors(pending, getNames());
+        pairs.buildNeighbors(pending, getNames());
     }
 }

@@ -23,10 +23,10 @@ import java.util.ArrayList;
  * Builds each piece surface from three constraints, with index detail chosen by zoom size.
  */
 public class SurfaceBuilder extends AbstractPairCollider {
-    public SurfaceBuilder(ZoomProfile maneuver, SymbolNames determine, MaterialTable identity, PaintingAtlas unityObject, AlphabetAtlas originUse, Allocator communityAlloc) {
-        super(maneuver, determine, identity, unityObject, originUse, communityAlloc);
+    public SurfaceBuilder(ZoomProfile profile, SymbolNames names, MaterialTable theme, PaintingAtlas paintings, AlphabetAtlas alphabets, Allocator alloc) {
+        super(profile, names, theme, paintings, alphabets, alloc);
 
-        int factor = maneuver.index;
+        int factor = profile.index;
         firstIndex = 2;
         secondIndex = 2;
         // Larger zoom indices lower the second index: 2 up to 100, 1 up to 1000, and 0 above that.
@@ -38,16 +38,16 @@ public class SurfaceBuilder extends AbstractPairCollider {
 
     /**
      * Meshes the support with the three constraints in the order given and returns a fresh
-     * trajectory; the shift it produces is written into the vector passed as wobble.
+     * trajectory; the shift it produces is written into the vector passed as offset.
      */
-    public Trajectory buildSurface(Vector3 wobble, SupportPoint importantly, Constraint computerWhy, Constraint phase, Constraint mutable, Allocator communityAlloc) {
-        Trajectory buff = new Trajectory();
-        ArrayList<Constraint> bettering = new ArrayList<>(3);
-        bettering.add(computerWhy);
-        bettering.add(phase);
-        bettering.add(mutable);
-        BoundingBox abuse = findPlane();
-        ShapeSweeper.sweep(wobble, buff, importantly, bettering, firstIndex, secondIndex, firstModel, secondModel, abuse, communityAlloc, flipped);
-        return buff;
+    public Trajectory buildSurface(Vector3 offset, SupportPoint support, Constraint first, Constraint second, Constraint third, Allocator alloc) {
+        Trajectory trajectory = new Trajectory();
+        ArrayList<Constraint> constraints = new ArrayList<>(3);
+        constraints.add(first);
+        constraints.add(second);
+        constraints.add(third);
+        BoundingBox bounds = findPlane();
+        ShapeSweeper.sweep(offset, trajectory, support, constraints, firstIndex, secondIndex, firstModel, secondModel, bounds, alloc, flipped);
+        return trajectory;
     }
 }

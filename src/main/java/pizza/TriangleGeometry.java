@@ -27,8 +27,8 @@ public class TriangleGeometry extends ChartElement {
     public final SphericalAngles poleTurned120;
     public final SphericalAngles poleTurned240;
 
-    public TriangleGeometry(ZoomProfile configuration, Allocator communityAlloc) {
-        super(configuration, communityAlloc);
+    public TriangleGeometry(ZoomProfile profile, Allocator alloc) {
+        super(profile, alloc);
 
         // The pooled vector is borrowed only for this constructor and handed back once all five
         // rotations are done.

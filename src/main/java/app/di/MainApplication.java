@@ -263,20 +263,23 @@ public abstract class MainApplication extends Application {
     }
 
     /**
-     * Deletes the old file first, then writes a fresh one; any write error is swallowed, which can
-     * leave no saved file at all.
+     * Writes a fresh file beside the old one and replaces the old one only when the whole write
+     * succeeded; a failed write is swallowed and leaves the earlier file as it was.
      */
     public void saveDocument(String documentName, DualStore snd) {
         String xmlName = toXmlName(documentName);
         ColorPaintData data = snd.snapshot();
-        deleteFile(xmlName);
         ColorPaintOption option = new ColorPaintOption("exterior");
         option.save(data);
         try {
-            FileOutputStream outputStream = openFileOutput(xmlName, MODE_PRIVATE);
-            option.write(outputStream, false);
+            FileOutputStream outputStream = openFileOutput(xmlName + ".tmp", MODE_PRIVATE);
+            boolean written = option.write(outputStream, false);
             outputStream.flush();
             outputStream.close();
+            if (written) {
+                deleteFile(xmlName);
+                getFileStreamPath(xmlName + ".tmp").renameTo(getFileStreamPath(xmlName));
+            }
         } catch (Exception e) {
 
         }

@@ -25,11 +25,11 @@ public class SaveFile
 	/**
 	 * Builds a fresh "general" root for each call, so repeated writes share no state.
 	 */
-	public static void write(FileOutputStream output, SaveFile data, boolean gzip)
+	public static boolean write(FileOutputStream output, SaveFile data, boolean gzip)
 	{
 		SaveRootOption root = new SaveRootOption("general");
 		root.save(data);
-		root.write(output, gzip);
+		return root.write(output, gzip);
 	}
 
 	// returns null when the stream could not be read

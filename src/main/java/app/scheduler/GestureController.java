@@ -80,12 +80,12 @@ public abstract class GestureController {
      * Writes the current snapshot to an already-open stream.
      * The stream is not closed here.
      */
-    public void saveTo(FileOutputStream stream) {
+    public boolean saveTo(FileOutputStream stream) {
         synchronized (lock) {
-            if (map == null) return;
-            if (mapReady == null) return;
+            if (map == null) return false;
+            if (mapReady == null) return false;
 
-            SaveFile.write(stream, map.snapshot(), true);
+            return SaveFile.write(stream, map.snapshot(), true);
         }
     }
 

@@ -141,16 +141,21 @@ public class EntityGlesFragment extends Fragment implements MenuProvider {
     }
 
     /**
-     * Any I/O failure is swallowed, so a failed save leaves the earlier file contents, or no file,
-     * without telling the user.
+     * Writes beside the earlier file and replaces it only when the whole game was written, so a
+     * failed save, or one before the game has loaded, leaves the earlier file; any I/O failure is
+     * swallowed without telling the user.
      */
     public void saveGame(String fileName) {
         try {
             Context context = (EntityGlesActivity) requireActivity();
             if (gameView != null) {
-                try (FileOutputStream output = context.openFileOutput(fileName, Context.MODE_PRIVATE)) {
-                    gameView.renderer.saveTo(output);
+                boolean written;
+                try (FileOutputStream output = context.openFileOutput(fileName + ".tmp", Context.MODE_PRIVATE)) {
+                    written = gameView.renderer.saveTo(output);
                     output.flush();
+                }
+                if (written) {
+                    context.getFileStreamPath(fileName + ".tmp").renameTo(context.getFileStreamPath(fileName));
                 }
             }
         } catch (Exception ignored) {

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.CountDownLatch;
 
 import app.di.MainApplication;
 import app.render.GameView;
@@ -68,7 +69,7 @@ public class GameTest {
         return text.substring(0, text.indexOf("<fashion")) + save.fashion.uuid + " " + save.fashion.count;
     }
 
-    /** Start spends a life, a drag turns a layer, the save (every 10 s and on pause) brings the same game back. */
+    /** Start spends a life, a drag turns a layer, the save (every 10 s and on pause, but not on a pause while it loads) brings the same game back. */
     @Test
     public void dragTurnsALayerAndTheSavedGameComesBack() throws Exception {
         ActivityController<EntityGlesActivity> screen = Robolectric.buildActivity(EntityGlesActivity.class, Ui.puzzle(EntityGlesActivity.class, "hexahedron", 3)).setup();
@@ -93,6 +94,12 @@ public class GameTest {
         screen.pause().stop().destroy();
         assertTrue(save.exists());
 
+        CountDownLatch loading = new CountDownLatch(1);
+        MainApplication.getInstance().sessionCounter.executor.execute(() -> {
+            try { loading.await(); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        });
+        Robolectric.buildActivity(EntityGlesActivity.class, Ui.puzzle(EntityGlesActivity.class, "hexahedron", 3)).setup().pause();
+        loading.countDown();
         GameView again = Ui.game(Ui.open(EntityGlesActivity.class, "hexahedron", 3));
         assertEquals(played, state(again));
         assertEquals(View.GONE, startButton(again).getVisibility());
